@@ -1,0 +1,6 @@
+package com.anythink.network.fanwei;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,36 @@
+package com.engine.turbo.advista;
+
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingNotice;
+
+import java.util.Map;
+
+/**
+ * Bid outcome callbacks are ignored; only the price currency is reported, matching the cents used
+ * in the bid results.
+ */
+public class AdvistaBiddingNotice implements ATBiddingNotice {
+    Object adObject;
+
+    protected AdvistaBiddingNotice(Object adObject) {
+        this.adObject = adObject;
+    }
+
+    @Override
+    public ATAdConst.CURRENCY getNoticePriceCurrency() {
+        // Must agree with the currency passed in ATBiddingResult.success by the adapters.
+        return ATAdConst.CURRENCY.RMB_CENT;
+    }
+
+    @Override
+    public void notifyBidDisplay(boolean z, double d) {
+    }
+
+    @Override
+    public void notifyBidLoss(String str, double d, Map<String, Object> map) {
+    }
+
+    @Override
+    public void notifyBidWin(double d, double d2, Map<String, Object> map) {
+    }
+}

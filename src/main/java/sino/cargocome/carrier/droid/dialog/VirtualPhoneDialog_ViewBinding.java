@@ -1,0 +1,109 @@
+package sino.cargocome.carrier.droid.dialog;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import sino.cargocome.carrier.droid.R;
+
+/**
+ * Binds the views of VirtualPhoneDialog with the same ids and click routing as
+ * VirtualPhoneDialog2; every view is required and missing ids throw at bind time.
+ */
+public class VirtualPhoneDialog_ViewBinding implements Unbinder {
+    private VirtualPhoneDialog target;
+
+    private View viewCall;
+    private View viewChange;
+    private View viewAgain;
+    private View ivClose;
+
+    /**
+     * The call view fills the mViewCall field and also gets the click listener, so it is kept to
+     * be released in unbind.
+     */
+    public VirtualPhoneDialog_ViewBinding(VirtualPhoneDialog target, View source) {
+        this.target = target;
+
+        View view;
+        target.mViewPhone = Utils.findRequiredViewAsType(source, R.id.viewPhone, "field 'mViewPhone'", AppCompatTextView.class);
+        target.mGroupPhone = Utils.findRequiredViewAsType(source, R.id.groupPhone, "field 'mGroupPhone'", LinearLayout.class);
+        target.mTextPhone = Utils.findRequiredViewAsType(source, R.id.textPhone, "field 'mTextPhone'", AppCompatEditText.class);
+        view = Utils.findRequiredView(source, R.id.viewCall, "field 'mViewCall' and method 'onViewClicked'");
+        target.mViewCall = Utils.castView(view, R.id.viewCall, "field 'mViewCall'", AppCompatButton.class);
+        viewCall = view;
+        // DebouncingOnClickListener drops a second click that comes straight after the first, so
+        // each tap reaches onViewClicked only once.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.mLinearText = Utils.findRequiredViewAsType(source, R.id.linearText, "field 'mLinearText'", LinearLayout.class);
+        target.mLinearAgain = Utils.findRequiredViewAsType(source, R.id.linearAgain, "field 'mLinearAgain'", LinearLayout.class);
+        target.mTitleView = Utils.findRequiredViewAsType(source, R.id.titleView, "field 'mTitleView'", AppCompatTextView.class);
+        target.mRv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRv'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.viewChange, "method 'onViewClicked'");
+        viewChange = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.viewAgain, "method 'onViewClicked'");
+        viewAgain = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
+        ivClose = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+    }
+
+    /**
+     * Throws if called twice. Clearing the fields and the click listeners stops the views from
+     * keeping the dialog alive after its view is destroyed.
+     */
+    @Override
+    public void unbind() {
+        VirtualPhoneDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mViewPhone = null;
+        target.mGroupPhone = null;
+        target.mTextPhone = null;
+        target.mViewCall = null;
+        target.mLinearText = null;
+        target.mLinearAgain = null;
+        target.mTitleView = null;
+        target.mRv = null;
+
+        viewCall.setOnClickListener(null);
+        viewCall = null;
+        viewChange.setOnClickListener(null);
+        viewChange = null;
+        viewAgain.setOnClickListener(null);
+        viewAgain = null;
+        ivClose.setOnClickListener(null);
+        ivClose = null;
+    }
+}

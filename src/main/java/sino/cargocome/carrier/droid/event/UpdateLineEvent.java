@@ -1,0 +1,7 @@
+package sino.cargocome.carrier.droid.event;
+
+/**
+ * 更新线路
+ */
+public class UpdateLineEvent {
+}

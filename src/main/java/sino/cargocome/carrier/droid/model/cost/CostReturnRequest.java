@@ -1,0 +1,9 @@
+package sino.cargocome.carrier.droid.model.cost;
+
+/**
+ * Sends back only the settlement bill id.
+ */
+public class CostReturnRequest {
+
+    public String feeSettleBillId;
+}
