@@ -5,18 +5,26 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
+JETIFIER_CP=${1:-}   # classpath with the jetifier processor (Maven passes it)
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/aars" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/aapt"
 
 unpack() { # list-file classes-dir
     local list=$1 out=$2
     [ -s "$list" ] || return 0
-    tr ':' '\n' < "$list" | while read -r aar; do
+    tr ':' '\n' < "$list" | while read -r aar || [ -n "$aar" ]; do
         [ -n "$aar" ] || continue
         local name; name=$(basename "$aar" .aar)
         local dir="$T/aars/$name"
         if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
             rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
+            if grep -qE '<groupId>(com\.android\.support|android\.arch\.[a-z]+)</groupId>' "${aar%.aar}.pom" 2>/dev/null; then
+                # built on the support library: jetify it to AndroidX, as Android builds do
+                [ -n "$JETIFIER_CP" ] || { echo "jetifier classpath needed for $name" >&2; exit 1; }
+                mkdir -p "$T/jetified"
+                java -cp "$JETIFIER_CP" build/Jetify.java "$aar" "$T/jetified/$name.aar" < /dev/null
+                rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$T/jetified/$name.aar" -d "$dir"
+            fi
             if [ -d "$dir/res" ]; then
                 # aapt1 syntax fixes on this copy only
                 find "$dir/res" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
