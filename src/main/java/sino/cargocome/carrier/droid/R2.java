@@ -2443,10 +2443,12 @@ public final class R2 {
         public static final int xml_set_period = 20282;
         public static final int xml_set_should_reload = 20283;
         /**
-         * This is the last entry in the class, so the highest value shown is 20284. Any value
-         * added after it in sorting order would get 20285.
+         * This ends the sorted run, whose highest value is 20284. The entries after it were added
+         * later, numbered above every other constant in this file so that none repeats.
          */
         public static final int xml_set_test = 20284;
+        public static final int friend_add_text = 23457;
+        public static final int friend_send_text = 23458;
     }
 
     /**
@@ -3441,10 +3443,70 @@ public final class R2 {
         public static final int ms_up_move_container = 0x314b;
         public static final int ms_up_move_iv = 0x314c;
         /**
-         * This is the last and highest value in the class, 0x314d. A new id placed after it would
-         * take 0x314e, but only if no other part of the generated range already uses that number.
+         * This ends the sorted run, whose highest value is 0x314d. The ids after it were added
+         * later, numbered above every other constant in this file so that none repeats.
          */
         public static final int ms_video_cover = 0x314d;
+        public static final int action_view = 23459;
+        public static final int back_view = 23460;
+        public static final int break_view = 23461;
+        public static final int btn_delete = 23462;
+        public static final int btn_navigation = 23463;
+        public static final int btn_ok = 23464;
+        public static final int btn_route_cost_calculate = 23465;
+        public static final int btn_send = 23466;
+        public static final int fl_container = 23467;
+        public static final int friend_detail_user_image = 23468;
+        public static final int global_image_view = 23469;
+        public static final int img_bill = 23470;
+        public static final int img_goods = 23471;
+        public static final int img_grab = 23472;
+        public static final int img_me = 23473;
+        public static final int img_waybill = 23474;
+        public static final int layout_bill = 23475;
+        public static final int layout_goods = 23476;
+        public static final int layout_grab = 23477;
+        public static final int layout_me = 23478;
+        public static final int layout_waybill = 23479;
+        public static final int linear_layout_footer_send = 23480;
+        public static final int linear_layout_root = 23481;
+        public static final int listViewNearby = 23482;
+        public static final int mFlContainer = 23483;
+        public static final int mLocationTip = 23484;
+        public static final int rc_ext_my_location = 23485;
+        public static final int recycler_view = 23486;
+        public static final int right_view = 23487;
+        public static final int root = 23488;
+        public static final int route_cost_calculate = 23489;
+        public static final int route_show_fast = 23490;
+        public static final int route_show_fast_22 = 23491;
+        public static final int route_show_fast_2201 = 23492;
+        public static final int route_show_fast_2202 = 23493;
+        public static final int route_show_fast_number = 23494;
+        public static final int route_show_planning = 23495;
+        public static final int route_show_shortest_cost = 23496;
+        public static final int route_show_shortest_cost_22 = 23497;
+        public static final int route_show_shortest_cost_2201 = 23498;
+        public static final int route_show_shortest_cost_2202 = 23499;
+        public static final int route_show_shortest_cost_number = 23500;
+        public static final int route_show_shortest_distance = 23501;
+        public static final int route_show_shortest_distance_22 = 23502;
+        public static final int route_show_shortest_distance_2201 = 23503;
+        public static final int route_show_shortest_distance_2202 = 23504;
+        public static final int route_show_shortest_number = 23505;
+        public static final int route_total_cost = 23506;
+        public static final int route_total_distance = 23507;
+        public static final int tv_bill = 23508;
+        public static final int tv_complaints = 23509;
+        public static final int tv_goods = 23510;
+        public static final int tv_grab = 23511;
+        public static final int tv_me = 23512;
+        public static final int tv_personal_name = 23513;
+        public static final int tv_personal_number = 23514;
+        public static final int tv_personal_real_name = 23515;
+        public static final int tv_system = 23516;
+        public static final int tv_waybill = 23517;
+        public static final int view_pager = 23518;
     }
 
     /**
