@@ -1,0 +1,4 @@
+package sino.cargocome.carrier.droid.model.line;
+
+public class LineResponse {
+}
