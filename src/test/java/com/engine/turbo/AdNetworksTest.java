@@ -101,6 +101,11 @@ public class AdNetworksTest {
     }
 
     @Test
+    public void wangmaiSplashBidsLoadsShowsAndSkips() {
+        splashLoadsShowsAndSkips("wm-splash");
+    }
+
+    @Test
     public void placementWithoutAdapterAnswersNoFill() {
         MKSplashAd splashAd = TurboAd.createSplashAd(mActivity, "no-such-placement", new SplashAdListener() {
             @Override

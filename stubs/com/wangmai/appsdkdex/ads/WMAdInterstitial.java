@@ -1,0 +1,50 @@
+// Stand-in for the Wangmai ad SDK: an interstitial; it shows as a plain view over the activity,
+// whose "关闭" button closes it.
+package com.wangmai.appsdkdex.ads;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.anythink.core.common.PlainAdView;
+import com.wangmai.common.Ilistener.XAdInterstitialListener;
+import com.wangmai.common.bean.WMAdSlot;
+
+public class WMAdInterstitial extends WMAd {
+
+    private final XAdInterstitialListener mListener;
+
+    public WMAdInterstitial(WMAdSlot slot, XAdInterstitialListener listener) {
+        mSlot = slot;
+        mListener = listener;
+    }
+
+    public void load() {
+        request(error -> {
+            if (error == null) {
+                mListener.onAdRequest();
+            } else {
+                mListener.onNoAd(error);
+            }
+        });
+    }
+
+    public void show(Activity activity) {
+        mShown = true;
+        activity.addContentView(new PlainAdView(activity, "关闭", new PlainAdView.Listener() {
+            @Override
+            public void onShow() {
+                mListener.onExposure();
+            }
+
+            @Override
+            public void onClick() {
+                mListener.onClick();
+            }
+
+            @Override
+            public void onClose() {
+                mListener.onAdClose();
+            }
+        }), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+}
