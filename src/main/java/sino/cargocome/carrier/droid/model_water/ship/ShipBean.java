@@ -23,6 +23,7 @@ public class ShipBean implements Serializable {
     public String agreementUrl;// 代表会员授权书
     public String certificateCompetencyNumber;// 适任证号
     public String certificateCompetencyUrl;// 适任证书URL
+    public String certificateCompetencyTime;// 适任证书有效期
     public String imo;// 船舶识别号imo
     public String mmsi;// 船舶识别号mmsi
     public String id;// 船只id
