@@ -106,6 +106,11 @@ public class AdNetworksTest {
     }
 
     @Test
+    public void advistaSplashBidsLoadsShowsAndSkips() {
+        splashLoadsShowsAndSkips("advista-splash");
+    }
+
+    @Test
     public void placementWithoutAdapterAnswersNoFill() {
         MKSplashAd splashAd = TurboAd.createSplashAd(mActivity, "no-such-placement", new SplashAdListener() {
             @Override
