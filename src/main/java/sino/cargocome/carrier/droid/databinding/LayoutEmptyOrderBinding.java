@@ -1,0 +1,78 @@
+package sino.cargocome.carrier.droid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import sino.cargocome.carrier.droid.R;
+
+public final class LayoutEmptyOrderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivNone;
+
+  @NonNull
+  public final TextView tvMsg;
+
+  private LayoutEmptyOrderBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivNone,
+      @NonNull TextView tvMsg) {
+    this.rootView = rootView;
+    this.ivNone = ivNone;
+    this.tvMsg = tvMsg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutEmptyOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutEmptyOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_empty_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutEmptyOrderBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.iv_none;
+      ImageView ivNone = ViewBindings.findChildViewById(rootView, id);
+      if (ivNone == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_msg;
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
+      if (tvMsg == null) {
+        break missingId;
+      }
+
+      return new LayoutEmptyOrderBinding((LinearLayout) rootView, ivNone, tvMsg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
