@@ -18,9 +18,11 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,9 +81,9 @@ public class LayoutsInflateTest {
     }
 
     /** The binding classes of this package on the classpath. */
-    private static List<Class<?>> bindingClasses() throws Exception {
+    private static Set<Class<?>> bindingClasses() throws Exception {
         String pkg = LayoutsInflateTest.class.getPackage().getName();
-        List<Class<?>> classes = new ArrayList<>();
+        Set<Class<?>> classes = new LinkedHashSet<>();
         for (URL dir : Collections.list(LayoutsInflateTest.class.getClassLoader().getResources(pkg.replace('.', '/')))) {
             String[] files = "file".equals(dir.getProtocol()) ? new File(dir.toURI()).list() : null;
             for (String file : files == null ? new String[0] : files) {
