@@ -111,6 +111,11 @@ public class AdNetworksTest {
     }
 
     @Test
+    public void fissionSplashBidsLoadsShowsAndSkips() {
+        splashLoadsShowsAndSkips("fission-splash");
+    }
+
+    @Test
     public void placementWithoutAdapterAnswersNoFill() {
         MKSplashAd splashAd = TurboAd.createSplashAd(mActivity, "no-such-placement", new SplashAdListener() {
             @Override
