@@ -1,0 +1,19 @@
+// Stand-in for NewbieGuide's screen helper (com.app.hubert.guide, not served): the screen size in
+// pixels.
+package com.app.hubert.guide.util;
+
+import android.content.Context;
+
+public final class ScreenUtils {
+
+    private ScreenUtils() {
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}
