@@ -1,0 +1,199 @@
+/*
+ * Stand-in for the app's backend, which can't be had here: the truck app's server (api/...), the
+ * ship app's (nvocc/...) and the third-party web APIs the app calls by full URL (update check,
+ * map search, face verify). A JDK HTTP server on port 18080 (app/AppConfig's URLs), plus 80 and
+ * 443 (https, certificate backend/tls.p12) for the third-party hosts, which the JVM setting
+ * jdk.net.hosts.file points here. Its answers come from an in-memory Store.
+ *
+ * Each JVM gets its own loopback address (127.0.0.1, or the next free one when another run holds
+ * the port), and writes it for the names in backend/hosts into the file jdk.net.hosts.file names.
+ */
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public final class BackendServer {
+
+    public static final int PORT = 18080;
+    private static final char[] TLS_PASSWORD = "backend".toCharArray();
+
+    private static BackendServer sInstance;
+
+    private final Store mStore = new Store();
+    private final Router mRouter = new Router();
+    private final List<HttpServer> mServers = new ArrayList<>();
+    private InetAddress mAddress;
+
+    private BackendServer() {
+    }
+
+    /** Starts the server once per JVM and returns it; later calls return the same one. */
+    public static synchronized BackendServer start() {
+        if (sInstance == null) {
+            BackendServer server = new BackendServer();
+            try {
+                server.mStore.reset();
+                for (URL url : Resources.list("backend", "Routes.class")) {
+                    String name = url.getPath().replaceAll(".*/", "").replace(".class", "");
+                    Class<?> type = Class.forName("backend." + name);
+                    if (Routes.class.isAssignableFrom(type) && !type.isInterface()) {
+                        ((Routes) type.getDeclaredConstructor().newInstance()).register(server.mRouter);
+                    }
+                }
+                server.listen();
+            } catch (Exception e) {
+                throw new IllegalStateException("backend server", e);
+            }
+            sInstance = server;
+        }
+        return sInstance;
+    }
+
+    public static Store store() {
+        return start().mStore;
+    }
+
+    /** Runs the server on its own, until the process ends. */
+    public static void main(String[] args) {
+        start();
+        System.out.println("[backend] listening on http://" + sInstance.mAddress.getHostAddress() + ":" + PORT);
+    }
+
+    private void listen() throws Exception {
+        for (int last = 1; ; last++) {
+            InetAddress address = InetAddress.getByAddress(new byte[]{127, 0, 0, (byte) last});
+            try {
+                mServers.add(HttpServer.create(new InetSocketAddress(address, PORT), 0));
+                mAddress = address;
+                break;
+            } catch (BindException e) {
+                if (last == 250) {
+                    throw e;
+                }
+            }
+        }
+        try {
+            mServers.add(HttpServer.create(new InetSocketAddress(mAddress, 80), 0));
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(mAddress, 443), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+            mServers.add(https);
+        } catch (IOException e) {
+            System.out.println("[backend] third-party APIs not served (ports 80/443): " + e);
+        }
+        for (HttpServer server : mServers) {
+            server.createContext("/", this::exchange);
+            server.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread thread = new Thread(r, "backend");
+                thread.setDaemon(true);
+                return thread;
+            }));
+            server.start();
+        }
+        String hostsFile = System.getProperty("jdk.net.hosts.file");
+        if (hostsFile != null) {
+            StringBuilder hosts = new StringBuilder();
+            for (String name : read(getClass().getClassLoader().getResourceAsStream("backend/hosts")).split("\\s+")) {
+                hosts.append(mAddress.getHostAddress()).append(' ').append(name).append('\n');
+            }
+            Files.createDirectories(Paths.get(hostsFile).toAbsolutePath().getParent());
+            Files.write(Paths.get(hostsFile), hosts.toString().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static SSLContext tls() throws Exception {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = BackendServer.class.getClassLoader().getResourceAsStream("backend/tls.p12")) {
+            keys.load(in, TLS_PASSWORD);
+        }
+        KeyManagerFactory factory = KeyManagerFactory.getInstance("SunX509");
+        factory.init(keys, TLS_PASSWORD);
+        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        context.init(factory.getKeyManagers(), null, null);
+        // Sets up the JDK's TLS now: once Robolectric puts Conscrypt first, the JDK's elliptic
+        // curve tables can no longer be built.
+        context.createSSLEngine();
+        return context;
+    }
+
+    private void exchange(HttpExchange exchange) throws IOException {
+        try {
+            String host = exchange.getRequestHeaders().getFirst("Host");
+            host = host == null ? "" : host.replaceAll(":\\d+$", "").toLowerCase(Locale.ROOT);
+            String path = exchange.getRequestURI().getPath();
+            if (!host.isEmpty() && !host.equals("localhost") && !host.startsWith("127.")) {
+                path = host + path;
+            }
+            Request request = new Request(exchange.getRequestMethod().toUpperCase(Locale.ROOT), path,
+                    exchange.getRequestURI().getRawQuery(), read(exchange.getRequestBody()), mStore);
+            exchange.getRequestHeaders().forEach((name, values) -> request.headers.put(name, values.get(0)));
+            Object reply;
+            try {
+                synchronized (mStore) {
+                    reply = mRouter.dispatch(request);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                send(exchange, 500, Reply.fail("500", String.valueOf(e)).toString());
+                return;
+            }
+            if (reply == null) {
+                System.out.println("[backend] no route: " + request.method + " " + request.path);
+                send(exchange, 404, Reply.fail("404", "no route").toString());
+            } else if (reply instanceof Status) {
+                send(exchange, ((Status) reply).code, Reply.json(((Status) reply).body).toString());
+            } else {
+                send(exchange, 200, Reply.json(reply).toString());
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** A reply with another HTTP status than 200. */
+    public static final class Status {
+        final int code;
+        final Object body;
+
+        public Status(int code, Object body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        try (InputStream stream = in) {
+            return new String(stream.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
