@@ -116,6 +116,11 @@ public class AdNetworksTest {
     }
 
     @Test
+    public void seldenixSplashBidsLoadsShowsAndSkips() {
+        splashLoadsShowsAndSkips("seldenix-splash");
+    }
+
+    @Test
     public void placementWithoutAdapterAnswersNoFill() {
         MKSplashAd splashAd = TurboAd.createSplashAd(mActivity, "no-such-placement", new SplashAdListener() {
             @Override
