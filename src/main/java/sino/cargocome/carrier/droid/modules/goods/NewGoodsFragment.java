@@ -149,6 +149,7 @@ public class NewGoodsFragment extends BaseViewBindingFragment<FragGoodsNewBindin
     private int mSkip = 0;
     private int mCount = 10;
     private ExtraRewardActivityModel extraRewardActivity;
+    private List<CarouselChartModel> mCarouselChartModels;
 
     private List<String> mGoodsIds = new ArrayList<>();
 
