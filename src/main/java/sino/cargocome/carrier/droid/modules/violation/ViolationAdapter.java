@@ -23,7 +23,7 @@ import sino.cargocome.carrier.droid.widget.swipedelete.SlideBaseAdapter;
  * slide list shows when the row is swiped.
  */
 public class ViolationAdapter
-    extends SlideBaseAdapter
+    extends SlideBaseAdapter<CarItem>
 {
     private onDeleteListener onDeleteListener;
 
