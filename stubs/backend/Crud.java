@@ -11,9 +11,12 @@ package backend;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BiPredicate;
 
 public final class Crud {
@@ -23,6 +26,7 @@ public final class Crud {
 
     private final String mCollection;
     private final Map<String, String> mFields = new LinkedHashMap<>();
+    private final Set<String> mIgnored = new HashSet<>(Arrays.asList("skip", "count"));
     private final List<BiPredicate<Request, JsonObject>> mTests = new ArrayList<>();
 
     private Crud(String collection) {
@@ -36,6 +40,14 @@ public final class Crud {
     /** The parameter filters on a field of another name. */
     public Crud match(String param, String field) {
         mFields.put(param.toLowerCase(), field);
+        return this;
+    }
+
+    /** Parameters that filter nothing here (or that a where() test reads). */
+    public Crud ignore(String... params) {
+        for (String param : params) {
+            mIgnored.add(param.toLowerCase());
+        }
         return this;
     }
 
@@ -72,11 +84,11 @@ public final class Crud {
         }
         for (Map.Entry<String, String> param : request.query().entrySet()) {
             String name = param.getKey().toLowerCase();
-            if (param.getValue().isEmpty() || name.equals("skip") || name.equals("count")) {
+            if (param.getValue().isEmpty() || mIgnored.contains(name)) {
                 continue;
             }
             String field = mFields.containsKey(name) ? mFields.get(name) : fieldNamed(records, name);
-            if (field != null && !param.getValue().equals(Store.text(record, field))) {
+            if (field != null && !Arrays.asList(param.getValue().split(",")).contains(Store.text(record, field))) {
                 return false;
             }
         }

@@ -83,7 +83,7 @@ public final class LoginRoutes implements Routes {
         reply.addProperty("tokenExpirationDate", session.expires);
         reply.addProperty("imToken", id + "@" + session.token);
         reply.addProperty("tximUserId", system + "_" + id);
-        reply.addProperty("tenCentUserSig", md5(system + "_" + id + session.token));
+        reply.addProperty("tenCentUserSig", imSignature(system, id, session.token));
         return Reply.data(reply);
     }
 
@@ -93,6 +93,11 @@ public final class LoginRoutes implements Routes {
         token.addProperty("jwtToken", session.token);
         token.addProperty("tokenExpirationDate", session.expires);
         return Reply.data(token);
+    }
+
+    /** The chat service's signature of a login. */
+    static String imSignature(String system, String userId, String token) throws Exception {
+        return md5(system + "_" + userId + token);
     }
 
     static String md5(String text) throws Exception {
