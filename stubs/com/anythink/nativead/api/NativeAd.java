@@ -60,7 +60,7 @@ public class NativeAd implements CustomNativeAd.EventListener {
         if (prepareInfo.getParentView() == null) {
             prepareInfo.setParentView(adView);
         }
-        mAd.prepare(adView.getChildCount() > 0 ? adView.getChildAt(0) : adView, prepareInfo);
+        mAd.prepare(adView, prepareInfo);
     }
 
     public void destory() {

@@ -16,6 +16,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.api.ATNativeNetworkListener;
+import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.api.NativeAd;
 import com.engine.turbo.tn.BannerAdListener;
 import com.engine.turbo.tn.InterstitialAdListener;
@@ -30,6 +31,7 @@ import com.engine.turbo.tn.SplashAdListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -242,6 +244,45 @@ public class AdNetworksTest {
         click(adView, "广告");
         click(adView, "关闭");
         assertEquals(Arrays.asList("load", "exposed", "click", "close"), mEvents);
+    }
+
+    @Test
+    public void syNativeAdBindsTheAppsOwnLayout() {
+        final ATNative atNative = new ATNative(mActivity, "sy-native", new ATNativeNetworkListener() {
+            @Override
+            public void onNativeAdLoaded() {
+                mEvents.add("load");
+            }
+
+            @Override
+            public void onNativeAdLoadFail(AdError error) {
+                mEvents.add("error " + error);
+            }
+        });
+        atNative.makeAdRequest();
+        waitUntil(() -> !mEvents.isEmpty());
+        NativeAd nativeAd = atNative.getNativeAd();
+        nativeAd.setNativeEventListener(new NativeAdListener() {
+            @Override
+            public void onNativeADExposed() {
+                mEvents.add("exposed");
+            }
+
+            @Override
+            public void onNativeADClicked() {
+                mEvents.add("click");
+            }
+        });
+        ATNativeAdView adView = new ATNativeAdView(mActivity);
+        mContainer.addView(adView);
+        TextView button = new TextView(mActivity);
+        button.setText("查看");
+        nativeAd.renderAdContainer(adView, button);
+        ATNativePrepareInfo prepareInfo = new ATNativePrepareInfo();
+        prepareInfo.setClickViewList(Collections.singletonList(button));
+        nativeAd.prepare(adView, prepareInfo);
+        click(adView, "查看");
+        assertEquals(Arrays.asList("load", "exposed", "click"), mEvents);
     }
 
     @Test
