@@ -6,7 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.text.Editable;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.MediaType;
@@ -24,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import sino.cargocome.carrier.droid.http.LoginInterceptor;
 import sino.cargocome.carrier.droid.widget.DecimalEditText;
 
-/** ID numbers, coordinates, request signing, version and decimal input rules. */
+/** ID numbers, coordinates, request signing, version, countdown, decimal input and pinyin rules. */
 @RunWith(RobolectricTestRunner.class)
 public class UiRulesTest {
 
@@ -97,6 +105,34 @@ public class UiRulesTest {
         text.clear();
         text.append(".");
         assertEquals("0.", text.toString());
+    }
+
+    @Test
+    public void codeCountdownCountsDownThenCompletes() {
+        TestScheduler scheduler = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> scheduler);
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            List<Long> counts = new ArrayList<>();
+            List<String> done = new ArrayList<>();
+            Rx2Timer timer = Rx2Timer.builder().initialDelay(0).period(1).take(3).unit(TimeUnit.SECONDS)
+                    .onCount(counts::add).onComplete(() -> done.add("complete")).build();
+            timer.start();
+            scheduler.advanceTimeBy(5, TimeUnit.SECONDS);
+            assertEquals("[3, 2, 1]", counts.toString());
+            assertEquals(1, done.size());
+            // Stopping a running countdown ends it without onComplete.
+            counts.clear();
+            timer.start();
+            scheduler.advanceTimeBy(1, TimeUnit.SECONDS);
+            timer.stop();
+            scheduler.advanceTimeBy(5, TimeUnit.SECONDS);
+            assertEquals("[3, 2]", counts.toString());
+            assertEquals(1, done.size());
+        } finally {
+            RxJavaPlugins.reset();
+            RxAndroidPlugins.reset();
+        }
     }
 
     @Test
