@@ -406,7 +406,7 @@ public class GoodsFragment extends BaseFragment {
         TokenRetrofit.instance()
                 .createFleetService()
                 .getOwnFleetInfo()
-                .compose(RxJavas.<FleetInfoRsp>lifecycle(this))
+                .compose(RxJavas.lifecycle(this))
                 .compose(RxJavas.scheduler())
                 .compose(RxJavas.<FleetInfoRsp>baseMapper())
                 .subscribe(new AppObserver<FleetInfoRsp>() {
@@ -452,7 +452,7 @@ public class GoodsFragment extends BaseFragment {
     private void getRegisterTimes() {
         TokenRetrofit.instance().createTripService()
                 .registedTimes()
-                .compose(RxJavas.<ExtraResp>lifecycle(this))
+                .compose(RxJavas.lifecycle(this))
                 .compose(RxJavas.scheduler())
                 .compose(RxJavas.<ExtraResp>baseMapper())
                 .subscribe(new AppObserver<ExtraResp>() {
@@ -1144,7 +1144,7 @@ public class GoodsFragment extends BaseFragment {
             // Shipper orders are fetched first to choose the page: quoted orders open the snatched
             // view and others the normal one. If the fetch fails, the normal view opens.
             TokenRetrofit.instance().createGoodsService().getShipperOrderDetail(multiOrderModel.shipperOrderListModel.id)
-                    .compose(RxJavas.<ShipperOrderModel>lifecycle(this))
+                    .compose(RxJavas.lifecycle(this))
                     .compose(RxJavas.scheduler())
                     .compose(RxJavas.<ShipperOrderModel>baseMapper())
                     .doOnSubscribe(new Consumer<Disposable>() {
@@ -1239,7 +1239,7 @@ public class GoodsFragment extends BaseFragment {
 
     private void getHLevelDispatcherPhone(String shipperOrderId) {
         TokenRetrofit.instance().createGoodsService().getHLevelDispatchPhone(shipperOrderId)
-                .compose(RxJavas.<HLevelDispatcherPhone>lifecycle(this))
+                .compose(RxJavas.lifecycle(this))
                 .compose(RxJavas.scheduler())
                 .compose(RxJavas.<HLevelDispatcherPhone>baseMapper())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -1974,7 +1974,7 @@ public class GoodsFragment extends BaseFragment {
         // when it finishes, so the banner may be built twice.
         getExtraRewardActivity();
         TokenRetrofit.instance().createUserService().getUserInfos(0L)
-                .compose(RxJavas.<UserResponse>lifecycle(this))
+                .compose(RxJavas.lifecycle(this))
                 .compose(RxJavas.scheduler())
                 .compose(RxJavas.<UserResponse>baseMapper())
                 .subscribe(new AppObserver<UserResponse>() {
@@ -2067,7 +2067,7 @@ public class GoodsFragment extends BaseFragment {
         TokenRetrofit.instance()
                 .createOrderService()
                 .getExtraRewardActivity()
-                .compose(RxJavas.<ExtraRewardActivityModel>lifecycle(this))
+                .compose(RxJavas.lifecycle(this))
                 .compose(RxJavas.scheduler())
                 .compose(RxJavas.<ExtraRewardActivityModel>baseMapper())
                 .subscribe(new AppObserver<ExtraRewardActivityModel>() {

@@ -65,6 +65,24 @@ public class MatisseProxy {
         });
     }
 
+    /**
+     * Uploads the picture at path (or, without a path, at uri), compressed first when compress is
+     * true; emits the uploaded picture's url.
+     */
+    public static Observable<String> asObservable(Context context, String path, Uri uri, boolean compress) {
+        return Observable.fromCallable(() -> {
+            String file = path != null ? path : copyToCache(context, uri).getAbsolutePath();
+            if (compress) {
+                ImageObject compressed = ZIP.getInstance().newCompress(context, file);
+                if (!compressed.isSuccessful()) {
+                    throw new IOException("图片压缩失败");
+                }
+                file = compressed.getPath();
+            }
+            return OSS.getInstance(context).uploadImage(file);
+        });
+    }
+
     private static void requestPhoto(FragmentManager manager, Observer<RxPhoto> observer) {
         RxPhotoFragment fragment = getFragment(manager);
         fragment.getSubject().subscribe(observer);
