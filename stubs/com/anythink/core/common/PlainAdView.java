@@ -3,6 +3,7 @@
 // close button ("跳过" on splash ads, "关闭" on the others) takes it off the screen and closes the ad.
 package com.anythink.core.common;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
@@ -12,26 +13,18 @@ import android.widget.TextView;
 
 public final class PlainAdView extends FrameLayout {
 
-    public interface Listener {
-        void onShow();
-
-        void onClick();
-
-        void onClose();
-    }
-
-    private final Listener mListener;
+    private final Runnable mOnShow;
     private boolean mShown;
 
-    public PlainAdView(Context context, String closeText, Listener listener) {
+    public PlainAdView(Context context, String closeText, Runnable onShow, Runnable onClick, Runnable onClose) {
         super(context);
-        mListener = listener;
+        mOnShow = onShow;
         setBackgroundColor(Color.DKGRAY);
         TextView body = new TextView(context);
         body.setText("广告");
         body.setTextColor(Color.WHITE);
         body.setGravity(Gravity.CENTER);
-        body.setOnClickListener(v -> mListener.onClick());
+        body.setOnClickListener(v -> onClick.run());
         addView(body, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         TextView close = new TextView(context);
         close.setText(closeText);
@@ -41,9 +34,14 @@ public final class PlainAdView extends FrameLayout {
             if (getParent() instanceof ViewGroup) {
                 ((ViewGroup) getParent()).removeView(this);
             }
-            mListener.onClose();
+            onClose.run();
         });
         addView(close, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+    }
+
+    /** Shows the ad over the whole activity (interstitials and rewarded videos). */
+    public void showOver(Activity activity) {
+        activity.addContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override
@@ -51,7 +49,7 @@ public final class PlainAdView extends FrameLayout {
         super.onAttachedToWindow();
         if (!mShown) {
             mShown = true;
-            mListener.onShow();
+            mOnShow.run();
         }
     }
 }

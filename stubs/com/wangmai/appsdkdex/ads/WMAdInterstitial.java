@@ -3,7 +3,6 @@
 package com.wangmai.appsdkdex.ads;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 
 import com.anythink.core.common.PlainAdView;
 import com.wangmai.common.Ilistener.XAdInterstitialListener;
@@ -30,21 +29,6 @@ public class WMAdInterstitial extends WMAd {
 
     public void show(Activity activity) {
         mShown = true;
-        activity.addContentView(new PlainAdView(activity, "关闭", new PlainAdView.Listener() {
-            @Override
-            public void onShow() {
-                mListener.onExposure();
-            }
-
-            @Override
-            public void onClick() {
-                mListener.onClick();
-            }
-
-            @Override
-            public void onClose() {
-                mListener.onAdClose();
-            }
-        }), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        new PlainAdView(activity, "关闭", mListener::onExposure, mListener::onClick, mListener::onAdClose).showOver(activity);
     }
 }

@@ -18,23 +18,10 @@ public class WMAdNativeExpress extends WMAd {
                 return;
             }
             listener.onADIsVideo(false);
-            PlainAdView view = new PlainAdView(WMAdSdk.getContext(), "关闭", new PlainAdView.Listener() {
-                @Override
-                public void onShow() {
-                    mShown = true;
-                    listener.onExposure();
-                }
-
-                @Override
-                public void onClick() {
-                    listener.onClick();
-                }
-
-                @Override
-                public void onClose() {
-                    listener.onAdClose();
-                }
-            });
+            PlainAdView view = new PlainAdView(WMAdSdk.getContext(), "关闭", () -> {
+                mShown = true;
+                listener.onExposure();
+            }, listener::onClick, listener::onAdClose);
             listener.onRenderSuccess(view, 0, 0);
         });
     }

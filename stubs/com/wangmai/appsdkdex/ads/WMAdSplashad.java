@@ -26,21 +26,6 @@ public class WMAdSplashad extends WMAd {
 
     public void show(ViewGroup container) {
         mShown = true;
-        container.addView(new PlainAdView(container.getContext(), "跳过", new PlainAdView.Listener() {
-            @Override
-            public void onShow() {
-                mListener.onExposure();
-            }
-
-            @Override
-            public void onClick() {
-                mListener.onClick();
-            }
-
-            @Override
-            public void onClose() {
-                mListener.onAdDismissed();
-            }
-        }));
+        container.addView(new PlainAdView(container.getContext(), "跳过", mListener::onExposure, mListener::onClick, mListener::onAdDismissed));
     }
 }

@@ -6,6 +6,7 @@ package com.zm.fissionsdk.api;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.core.common.PlacementSetting;
@@ -53,47 +54,21 @@ class FissionAd implements IFissionSplash, IFissionRewardVideo {
     @Override
     public void showSplash(ViewGroup container) {
         mShown = true;
-        container.addView(new PlainAdView(container.getContext(), "跳过", new PlainAdView.Listener() {
-            @Override
-            public void onShow() {
-                mSplashListener.onShow();
-                mSplashListener.onPresent();
-            }
-
-            @Override
-            public void onClick() {
-                mSplashListener.onClick(container);
-            }
-
-            @Override
-            public void onClose() {
-                mSplashListener.onSkip();
-            }
-        }));
+        container.addView(new PlainAdView(container.getContext(), "跳过", () -> {
+            mSplashListener.onShow();
+            mSplashListener.onPresent();
+        }, () -> mSplashListener.onClick(container), () -> mSplashListener.onSkip()));
     }
 
     @Override
     public void showReward(Activity activity) {
         mShown = true;
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        content.addView(new PlainAdView(activity, "关闭", new PlainAdView.Listener() {
-            @Override
-            public void onShow() {
-                mRewardListener.onShow();
-            }
-
-            @Override
-            public void onClick() {
-                mRewardListener.onClick(content);
-            }
-
-            @Override
-            public void onClose() {
-                mRewardListener.onVideoComplete();
-                mRewardListener.onRewardVerify(true, 0, new Bundle());
-                mRewardListener.onClose();
-            }
-        }), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        View content = activity.findViewById(android.R.id.content);
+        new PlainAdView(activity, "关闭", mRewardListener::onShow, () -> mRewardListener.onClick(content), () -> {
+            mRewardListener.onVideoComplete();
+            mRewardListener.onRewardVerify(true, 0, new Bundle());
+            mRewardListener.onClose();
+        }).showOver(activity);
     }
 
     @Override

@@ -204,9 +204,9 @@ public class AdNetworksTest {
         assertEquals(Arrays.asList("load tk-reward", "start", "end", "reward", "close"), mEvents);
     }
 
-    @Test
-    public void tkNativeExpressAdShowsClicksAndCloses() {
-        final ATNative atNative = new ATNative(mActivity, "tk-native", new ATNativeNetworkListener() {
+    /** Loads a native ad of the placement; its impressions and clicks go to mEvents. */
+    private NativeAd loadNativeAd(String placementId) {
+        final ATNative atNative = new ATNative(mActivity, placementId, new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
                 mEvents.add("load");
@@ -232,6 +232,12 @@ public class AdNetworksTest {
                 mEvents.add("click");
             }
         });
+        return nativeAd;
+    }
+
+    @Test
+    public void tkNativeExpressAdShowsClicksAndCloses() {
+        NativeAd nativeAd = loadNativeAd("tk-native");
         nativeAd.setDislikeCallbackListener(new MkNativeDislikeListener() {
             @Override
             public void onAdClose() {
@@ -248,31 +254,7 @@ public class AdNetworksTest {
 
     @Test
     public void syNativeAdBindsTheAppsOwnLayout() {
-        final ATNative atNative = new ATNative(mActivity, "sy-native", new ATNativeNetworkListener() {
-            @Override
-            public void onNativeAdLoaded() {
-                mEvents.add("load");
-            }
-
-            @Override
-            public void onNativeAdLoadFail(AdError error) {
-                mEvents.add("error " + error);
-            }
-        });
-        atNative.makeAdRequest();
-        waitUntil(() -> !mEvents.isEmpty());
-        NativeAd nativeAd = atNative.getNativeAd();
-        nativeAd.setNativeEventListener(new NativeAdListener() {
-            @Override
-            public void onNativeADExposed() {
-                mEvents.add("exposed");
-            }
-
-            @Override
-            public void onNativeADClicked() {
-                mEvents.add("click");
-            }
-        });
+        NativeAd nativeAd = loadNativeAd("sy-native");
         ATNativeAdView adView = new ATNativeAdView(mActivity);
         mContainer.addView(adView);
         TextView button = new TextView(mActivity);

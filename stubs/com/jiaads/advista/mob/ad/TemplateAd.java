@@ -59,25 +59,12 @@ public class TemplateAd {
 
         public void showAd(ViewGroup container) {
             mShown = true;
-            container.addView(new PlainAdView(container.getContext(), mSplash ? "跳过" : "关闭", new PlainAdView.Listener() {
-                @Override
-                public void onShow() {
-                    mListener.onAdExposure();
+            container.addView(new PlainAdView(container.getContext(), mSplash ? "跳过" : "关闭", mListener::onAdExposure, mListener::onAdClicked, () -> {
+                if (mListener instanceof RewardAdListener) {
+                    ((RewardAdListener) mListener).onVideoPlayEnd();
+                    ((RewardAdListener) mListener).onRewardVerify(new RewardInfo(mRequestId, true));
                 }
-
-                @Override
-                public void onClick() {
-                    mListener.onAdClicked();
-                }
-
-                @Override
-                public void onClose() {
-                    if (mListener instanceof RewardAdListener) {
-                        ((RewardAdListener) mListener).onVideoPlayEnd();
-                        ((RewardAdListener) mListener).onRewardVerify(new RewardInfo(mRequestId, true));
-                    }
-                    mListener.onAdClosed();
-                }
+                mListener.onAdClosed();
             }), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
 

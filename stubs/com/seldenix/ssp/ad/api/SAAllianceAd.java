@@ -10,7 +10,10 @@ import android.view.ViewGroup;
 
 import com.anythink.core.common.PlainAdView;
 import com.seldenix.ssp.ad.api.splash.SASplashAd;
+import com.seldenix.ssp.ad.api.splash.SASplashAdInteractionListener;
 import com.seldenix.ssp.ad.api.splash.SASplashAdLoadListener;
+
+import java.util.function.Consumer;
 
 public class SAAllianceAd {
 
@@ -36,27 +39,16 @@ public class SAAllianceAd {
             return;
         }
         mSplashAd = null;
-        container.addView(new PlainAdView(container.getContext(), "跳过", new PlainAdView.Listener() {
-            @Override
-            public void onShow() {
-                if (ad.getSplashAdInteractionListener() != null) {
-                    ad.getSplashAdInteractionListener().onAdShow();
-                }
-            }
+        container.addView(new PlainAdView(container.getContext(), "跳过",
+                () -> tell(ad, SASplashAdInteractionListener::onAdShow),
+                () -> tell(ad, SASplashAdInteractionListener::onAdClick),
+                () -> tell(ad, SASplashAdInteractionListener::onAdSkip)));
+    }
 
-            @Override
-            public void onClick() {
-                if (ad.getSplashAdInteractionListener() != null) {
-                    ad.getSplashAdInteractionListener().onAdClick();
-                }
-            }
-
-            @Override
-            public void onClose() {
-                if (ad.getSplashAdInteractionListener() != null) {
-                    ad.getSplashAdInteractionListener().onAdSkip();
-                }
-            }
-        }));
+    private static void tell(SASplashAd ad, Consumer<SASplashAdInteractionListener> event) {
+        SASplashAdInteractionListener listener = ad.getSplashAdInteractionListener();
+        if (listener != null) {
+            event.accept(listener);
+        }
     }
 }

@@ -27,22 +27,8 @@ public class SYFeedExpressAd {
     }
 
     public View render(Context context) {
-        return new PlainAdView(context, "关闭", new PlainAdView.Listener() {
-            @Override
-            public void onShow() {
-                mListener.onFeedAdShow(SYFeedExpressAd.this);
-            }
-
-            @Override
-            public void onClick() {
-                mListener.onFeedAdClick(SYFeedExpressAd.this);
-            }
-
-            @Override
-            public void onClose() {
-                mListener.onFeedAdClose(SYFeedExpressAd.this);
-            }
-        });
+        return new PlainAdView(context, "关闭", () -> mListener.onFeedAdShow(this),
+                () -> mListener.onFeedAdClick(this), () -> mListener.onFeedAdClose(this));
     }
 
     public boolean isValid() {

@@ -35,23 +35,8 @@ public class PtgInteractionAd extends PtgAd {
 
     public void showInteractionAd(Activity activity) {
         mShown = true;
-        mView = new PlainAdView(activity, "关闭", new PlainAdView.Listener() {
-            @Override
-            public void onShow() {
-                mListener.onAdShow();
-            }
-
-            @Override
-            public void onClick() {
-                mListener.onAdClicked();
-            }
-
-            @Override
-            public void onClose() {
-                mListener.onAdDismiss();
-            }
-        });
-        activity.addContentView(mView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mView = new PlainAdView(activity, "关闭", mListener::onAdShow, mListener::onAdClicked, mListener::onAdDismiss);
+        mView.showOver(activity);
     }
 
     /** Closes the shown ad, as its close button does. */

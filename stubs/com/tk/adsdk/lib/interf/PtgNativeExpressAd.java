@@ -59,23 +59,10 @@ public class PtgNativeExpressAd extends PtgAd {
 
     public View getExpressAdView() {
         if (mExpressView == null) {
-            mExpressView = new PlainAdView(mContext, "关闭", new PlainAdView.Listener() {
-                @Override
-                public void onShow() {
-                    mShown = true;
-                    mListener.onAdShow();
-                }
-
-                @Override
-                public void onClick() {
-                    mListener.onAdClicked();
-                }
-
-                @Override
-                public void onClose() {
-                    mListener.onAdDismiss();
-                }
-            });
+            mExpressView = new PlainAdView(mContext, "关闭", () -> {
+                mShown = true;
+                mListener.onAdShow();
+            }, () -> mListener.onAdClicked(), () -> mListener.onAdDismiss());
         }
         return mExpressView;
     }

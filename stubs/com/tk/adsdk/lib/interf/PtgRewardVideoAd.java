@@ -5,7 +5,6 @@ package com.tk.adsdk.lib.interf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import com.anythink.core.common.PlainAdView;
 import com.tk.adsdk.lib.model.AdError;
@@ -51,24 +50,13 @@ public class PtgRewardVideoAd extends PtgAd {
 
     public void showRewardVideoAd(Activity activity) {
         mShown = true;
-        activity.addContentView(new PlainAdView(activity, "关闭", new PlainAdView.Listener() {
-            @Override
-            public void onShow() {
-                mListener.onAdShow();
-                mListener.onVideoStart();
-            }
-
-            @Override
-            public void onClick() {
-                mListener.onAdVideoBarClick();
-            }
-
-            @Override
-            public void onClose() {
-                mListener.onVideoComplete();
-                mListener.onRewardVerify(true, new Bundle());
-                mListener.onAdClose();
-            }
-        }), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        new PlainAdView(activity, "关闭", () -> {
+            mListener.onAdShow();
+            mListener.onVideoStart();
+        }, mListener::onAdVideoBarClick, () -> {
+            mListener.onVideoComplete();
+            mListener.onRewardVerify(true, new Bundle());
+            mListener.onAdClose();
+        }).showOver(activity);
     }
 }

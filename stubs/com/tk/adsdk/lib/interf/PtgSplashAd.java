@@ -40,21 +40,7 @@ public class PtgSplashAd extends PtgAd {
 
     public void showAd(ViewGroup container, Activity activity) {
         mShown = true;
-        container.addView(new PlainAdView(container.getContext(), "跳过", new PlainAdView.Listener() {
-            @Override
-            public void onShow() {
-                mListener.onAdShow();
-            }
-
-            @Override
-            public void onClick() {
-                mListener.onAdClicked();
-            }
-
-            @Override
-            public void onClose() {
-                mListener.onAdSkip();
-            }
-        }));
+        container.addView(new PlainAdView(container.getContext(), "跳过",
+                mListener::onAdShow, mListener::onAdClicked, mListener::onAdSkip));
     }
 }
