@@ -15,10 +15,10 @@ public class Utils {
     }
 
     /**
-     * The context saved by init; null until the application has called it.
+     * The context saved by init; before init, the running application as the framework knows it.
      */
     static Context getContext() {
-        return sApplication;
+        return sApplication != null ? sApplication : com.blankj.utilcode.util.Utils.getApp();
     }
 
     /**
