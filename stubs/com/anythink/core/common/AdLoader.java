@@ -1,7 +1,9 @@
 // Stand-in for the loading core of the TopOn/Taku mediation SDK: it takes a placement's sources
-// from the placement setting, creates each source's adapter by its class name as the real host
-// does, and asks them in order (bidding sources through startBiddingRequest) until one fills. The
-// outcome reaches the host's ad object on the main thread; no source, or none that fills, is "no fill".
+// from the placement setting and tries them in order until one fills. For each it creates the
+// adapter by its class name, as the real host does, starts the network through the adapter's init
+// manager where it names one, and asks for an ad (startBiddingRequest for a source with a price).
+// The outcome reaches the host's ad object on the main thread; no source, or none that fills, is
+// "no fill".
 package com.anythink.core.common;
 
 import android.content.Context;
@@ -13,9 +15,11 @@ import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.AdError;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.ErrorCode;
+import com.anythink.core.api.MediationInitCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -68,16 +72,40 @@ public final class AdLoader {
             attempt.mAdapter = adapter;
             adapter.mLoadListener = attempt;
             Map<String, Object> serverExtras = new HashMap<>(source.extras);
-            if (source.bidding) {
-                adapter.mBiddingListener = attempt;
-                if (!adapter.startBiddingRequest(mContext, serverExtras, mLocalExtra, attempt)) {
-                    attempt.fail("", source.adapter + " does not bid");
-                }
-            } else {
-                adapter.loadCustomNetworkAd(mContext, serverExtras, mLocalExtra);
+            ATInitMediation initManager = adapter.getMediationInitManager();
+            if (initManager == null) {
+                start(attempt, serverExtras);
+                return;
             }
+            initManager.initSDK(mContext, serverExtras, new MediationInitCallback() {
+                @Override
+                public void onSuccess() {
+                    start(attempt, serverExtras);
+                }
+
+                @Override
+                public void onFail(String errorMsg) {
+                    attempt.fail("", errorMsg);
+                }
+            });
         } catch (Throwable t) {
             attempt.fail("", source.adapter + ": " + t);
+        }
+    }
+
+    /** Asks the adapter for an ad: a bid for a source with a price, else a load. */
+    private void start(Attempt attempt, Map<String, Object> serverExtras) {
+        try {
+            if (attempt.mSource.bidding) {
+                attempt.mAdapter.mBiddingListener = attempt;
+                if (!attempt.mAdapter.startBiddingRequest(mContext, serverExtras, mLocalExtra, attempt)) {
+                    attempt.fail("", attempt.mSource.adapter + " does not bid");
+                }
+            } else {
+                attempt.mAdapter.loadCustomNetworkAd(mContext, serverExtras, mLocalExtra);
+            }
+        } catch (Throwable t) {
+            attempt.fail("", attempt.mSource.adapter + ": " + t);
         }
     }
 
