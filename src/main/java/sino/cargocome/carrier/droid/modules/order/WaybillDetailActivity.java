@@ -43,6 +43,7 @@ import sino.cargocome.carrier.droid.databinding.ActivityWaybillDetailBinding;
 import sino.cargocome.carrier.droid.dialog.AuthCaptainDialog2;
 import sino.cargocome.carrier.droid.dialog.AuthThreeCertificationDialog;
 import sino.cargocome.carrier.droid.dialog.PhotoDialog2;
+import sino.cargocome.carrier.droid.dialog.OnItemClickListener;
 import sino.cargocome.carrier.droid.dialog.ToastDialog;
 import sino.cargocome.carrier.droid.dialog.TripTipDialog;
 import sino.cargocome.carrier.droid.event.FreightCollectionEvent;
@@ -635,9 +636,9 @@ public class WaybillDetailActivity extends BaseViewBindingResultActivity<Activit
                             // compared with 0.
                             if(mModel.detailViewCount==null||mModel.detailViewCount==0){
                                 TripTipDialog dialog=TripTipDialog.newInstance();
-                                dialog.setOnItemClickListener(new View.OnClickListener() {
+                                dialog.setOnItemClickListener(new OnItemClickListener() {
                                     @Override
-                                    public void onClick(View v) {
+                                    public void onItemClick(View v) {
                                         TravelRegistrationActivity.start(WaybillDetailActivity.this,mModel);
                                     }
                                 });

@@ -165,7 +165,7 @@ public class QueueDialog extends BaseDialog {
         // only fires for a result that passed baseMapper.
         TokenRetrofit.instance().createOrderService()
                 .getQueueNumber(mData.orderId)
-                .compose(RxJavas.<QueueResult>scheduler())
+                .compose(RxJavas.scheduler())
                 .compose(RxJavas.<QueueResult>baseMapper())
                 .compose(RxJavas.<QueueResult>lifecycle(this))
                 .compose(this.<QueueResult>onProgressObservableTransformer())
