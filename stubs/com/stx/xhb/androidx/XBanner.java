@@ -1,11 +1,12 @@
-// Stand-in for XBanner (com.stx.xhb.androidx, not served): a ViewPager of ImageViews, one a banner
-// item, each filled by the image loader and reporting a click on it with its item and position;
+// Stand-in for XBanner (com.stx.xhb.androidx, not served): a ViewPager of ImageViews (or of the
+// item layout given), one a banner item, each filled by the image loader and reporting a click on it with its item and position;
 // it turns to the next page every few seconds when auto-play is on, and with hand loop on it can
 // be swiped round from the last page to the first.
 package com.stx.xhb.androidx;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -35,6 +36,7 @@ public class XBanner extends FrameLayout {
 
     private final ViewPager mViewPager;
     private final List<SimpleBannerInfo> mData = new ArrayList<>();
+    private int mItemLayoutResId;
     private XBannerAdapter mAdapter;
     private OnItemClickListener mOnItemClickListener;
     private boolean mAutoPlayAble = true;
@@ -74,6 +76,11 @@ public class XBanner extends FrameLayout {
 
     public void setHandLoop(boolean handLoop) {
         mHandLoop = handLoop;
+    }
+
+    public void setBannerData(int layoutResId, List<? extends SimpleBannerInfo> data) {
+        mItemLayoutResId = layoutResId;
+        setBannerData(data);
     }
 
     public void setBannerData(List<? extends SimpleBannerInfo> data) {
@@ -122,18 +129,24 @@ public class XBanner extends FrameLayout {
         public Object instantiateItem(@NonNull ViewGroup container, int page) {
             int position = page % mData.size();
             SimpleBannerInfo model = mData.get(position);
-            ImageView imageView = new ImageView(container.getContext());
-            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            imageView.setOnClickListener(v -> {
+            View itemView;
+            if (mItemLayoutResId != 0) {
+                itemView = LayoutInflater.from(container.getContext()).inflate(mItemLayoutResId, container, false);
+            } else {
+                ImageView imageView = new ImageView(container.getContext());
+                imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                itemView = imageView;
+            }
+            itemView.setOnClickListener(v -> {
                 if (mOnItemClickListener != null) {
                     mOnItemClickListener.onItemClick(XBanner.this, model, v, position);
                 }
             });
-            container.addView(imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            container.addView(itemView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             if (mAdapter != null) {
-                mAdapter.loadBanner(XBanner.this, model, imageView, position);
+                mAdapter.loadBanner(XBanner.this, model, itemView, position);
             }
-            return imageView;
+            return itemView;
         }
 
         @Override
