@@ -161,6 +161,8 @@ public final class BackendServer {
             if (reply == null) {
                 System.out.println("[backend] no route: " + request.method + " " + request.path);
                 send(exchange, 404, Reply.fail("404", "no route").toString());
+            } else if (reply instanceof byte[]) {
+                send(exchange, 200, (byte[]) reply, "image/png");
             } else if (reply instanceof Status) {
                 send(exchange, ((Status) reply).code, Reply.json(((Status) reply).body).toString());
             } else {
@@ -183,8 +185,12 @@ public final class BackendServer {
     }
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, body.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+    }
+
+    /** A reply that is not JSON (a route answering byte[] sends a PNG picture). */
+    private static void send(HttpExchange exchange, int status, byte[] bytes, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
