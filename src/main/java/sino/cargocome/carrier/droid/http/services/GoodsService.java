@@ -144,10 +144,9 @@ public interface GoodsService {
     Observable<BaseResponse<CollectionModel>> collection(@Body CollectBody body);
 
     /**
-     * The path has a leading slash and ends in a space, and both characters are part of the
-     * request path as written.
+     * The path has a leading slash, so it is resolved from the host's root.
      */
-    @POST("/api/v2/Order/AddShipperUserEvaluate ")
+    @POST("/api/v2/Order/AddShipperUserEvaluate")
     Observable<AppResponse> addShipperUserEvaluate(@Body Evaluation evaluation);
 
     @GET("api/v2/Order/GetServerTime")
