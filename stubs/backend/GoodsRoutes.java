@@ -66,7 +66,12 @@ public final class GoodsRoutes implements Routes {
         });
         router.auth("GET api/v2/Order/GetShipperOrderDetail/{id}", request -> {
             JsonObject goods = request.store.find("shipperGoods", request.param("id"));
-            return goods == null ? Reply.fail(GOODS_INVALID, "货源已失效") : Reply.data(withQuote(request, goods, "shipperGoods"));
+            if (goods == null) {
+                return Reply.fail(GOODS_INVALID, "货源已失效");
+            }
+            JsonObject detail = withQuote(request, goods, "shipperGoods");
+            GrabRoutes.withTravelOrder(request, detail);
+            return Reply.data(detail);
         });
         router.auth("GET api/v2/Order/IncrOrderCount/{orderId}", request -> visit(request, "goods", request.param("orderId")));
         router.auth("GET api/v2/Order/IncrShipperOrderCount/{id}", request -> visit(request, "shipperGoods", request.param("id")));
