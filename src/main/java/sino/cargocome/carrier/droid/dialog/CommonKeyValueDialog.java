@@ -90,7 +90,7 @@ public class CommonKeyValueDialog extends BaseBottomDialog<DialogCommonTagBindin
         mAdapter = new CommonSelectAdapter(this.mList);
         mAdapter.setAnimationEnable(true);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            EnumModel item = adapter.getItemOrNull(position);
+            EnumModel item = mAdapter.getItemOrNull(position);
             // Tapping an already selected item does nothing, so there is no way to deselect and at
             // most one item is ever selected.
             if (item != null && !item.isSelected) {

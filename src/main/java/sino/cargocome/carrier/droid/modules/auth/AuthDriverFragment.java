@@ -213,8 +213,8 @@ public class AuthDriverFragment extends
         .flatMap(url -> {
           return TokenRetrofit.instance().createUserService().OCR_DriverLicense(url, isTakePhoto);
         })
-        .compose(RxJavas.<DrivingLicenseModel2>lifecycle(this))
-        .compose(RxJavas.<DrivingLicenseModel2>scheduler())
+        .compose(RxJavas.lifecycle(this))
+        .compose(RxJavas.scheduler())
         .compose(RxJavas.<DrivingLicenseModel2>baseMapper())
         .compose(this.<DrivingLicenseModel2>onProgressObservableTransformer())
         .subscribe(new AppObserver<DrivingLicenseModel2>() {
@@ -385,8 +385,8 @@ public class AuthDriverFragment extends
 
   private void uploadInfo(AuthBody body) {
     TokenRetrofit.instance().createUserService().uploadDriverInfo(body)
-        .compose(RxJavas.<UploadRsp>lifecycle(this))
-        .compose(RxJavas.<UploadRsp>scheduler())
+        .compose(RxJavas.lifecycle(this))
+        .compose(RxJavas.scheduler())
         .compose(RxJavas.<UploadRsp>baseMapper())
         .compose(this.<UploadRsp>onProgressObservableTransformer())
         .subscribe(new AppObserver<UploadRsp>() {
@@ -458,8 +458,8 @@ public class AuthDriverFragment extends
 
   private void onInfoRequest() {
     TokenRetrofit.instance().createUserService().getUserInfos(0L)
-        .compose(RxJavas.<UserResponse>lifecycleEventDestroy(this))
-        .compose(RxJavas.<UserResponse>scheduler())
+        .compose(RxJavas.lifecycleEventDestroy(this))
+        .compose(RxJavas.scheduler())
         .compose(RxJavas.<UserResponse>baseMapper())
         .compose(this.<UserResponse>onProgressObservableTransformer())
         .subscribe(new AppObserver<UserResponse>() {
