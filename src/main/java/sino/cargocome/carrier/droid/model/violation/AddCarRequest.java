@@ -13,6 +13,14 @@ public class AddCarRequest implements Serializable {
     private String frameno;
     private String engineno;
 
+    public AddCarRequest(String lsprefix, String lsnum, String lstype, String frameno, String engineno) {
+        this.lsprefix = lsprefix;
+        this.lsnum = lsnum;
+        this.lstype = lstype;
+        this.frameno = frameno;
+        this.engineno = engineno;
+    }
+
     public String getLsprefix() {
         return lsprefix;
     }

@@ -319,10 +319,10 @@ public class LaMiGoodsActivity extends BaseActivity
                 .createMallService()
                 .getPointGoodList(mMallType)
                 // 返回值是 data 时，使用
-                .compose(RxJavas.<List<PointGoodItem>>lifecycle(this))
-                .compose(RxJavas.<List<PointGoodItem>>scheduler())
-                .compose(HttpHelper.<List<PointGoodItem>>baseTransformer())
-                .compose(HttpHelper.<PointGoodItem>listTransformer())
+                .compose(RxJavas.lifecycle(this))
+                .compose(RxJavas.scheduler())
+                .compose(HttpHelper.baseTransformer())
+                .compose(HttpHelper.listTransformer())
                 .subscribe(new HttpObserver<List<PointGoodItem>>(this)
                 {
                     @Override public void onNext(List<PointGoodItem> list)
@@ -377,8 +377,8 @@ public class LaMiGoodsActivity extends BaseActivity
                 TokenRetrofit.instance()
                         .createMallService()
                         .getTimeStamp()
-                        .compose(RxJavas.<TimeStamp>lifecycle(LaMiGoodsActivity.this))
-                        .compose(RxJavas.<TimeStamp>scheduler())
+                        .compose(RxJavas.lifecycle(LaMiGoodsActivity.this))
+                        .compose(RxJavas.scheduler())
                         .compose(HttpHelper.<TimeStamp>baseTransformer())
                         .subscribe(new HttpObserver<TimeStamp>(LaMiGoodsActivity.this)
                         {

@@ -141,7 +141,7 @@ public class ShareActivity extends BaseActivity {
     private void getUnlimitedResult(String qrUrl) {
         // An empty QR url skips the download but still moves on, keeping the chain going.
         if (!TextUtils.isEmpty(qrUrl)) {
-            Observable.create(emitter -> emitter.onNext(AppHelper.getImageInputStream(qrUrl)))
+            Observable.<Bitmap>create(emitter -> emitter.onNext(AppHelper.getImageInputStream(qrUrl)))
                     .compose(RxJavas.lifecycle(this))
                     .compose(RxJavas.scheduler())
                     .subscribe(new JustNextObserver<Bitmap>() {
@@ -169,7 +169,7 @@ public class ShareActivity extends BaseActivity {
         String avatarUrl = SPUtils.getHeadImage();
         // With no saved avatar the image is joined with mBitmap3 left null.
         if (!TextUtils.isEmpty(avatarUrl)) {
-            Observable.create(emitter -> emitter.onNext(AppHelper.getImageInputStream(avatarUrl)))
+            Observable.<Bitmap>create(emitter -> emitter.onNext(AppHelper.getImageInputStream(avatarUrl)))
                     .compose(RxJavas.lifecycle(this))
                     .compose(RxJavas.scheduler())
                     .subscribe(new JustNextObserver<Bitmap>() {

@@ -175,7 +175,7 @@ public class ViolationDetailActivity extends BaseActivity {
     private void query(String carNo, String carType, String fdjh, String clsbm) {
         // Transformers run in this order: bind to the activity lifecycle, then switch threads,
         // then baseMapper, then the progress indicator.
-        TokenRetrofit.instance().createViolationService().queryWeiZhang(carNo, carType, fdjh, clsbm).compose(RxJavas.<QueryList>lifecycle(this)).compose(RxJavas.<QueryList>scheduler()).compose(RxJavas.<QueryList>baseMapper()).compose(this.<QueryList>onProgressObservableTransformer(false)).subscribe(new AppObserver<QueryList>() {
+        TokenRetrofit.instance().createViolationService().queryWeiZhang(carNo, carType, fdjh, clsbm).compose(RxJavas.lifecycle(this)).compose(RxJavas.scheduler()).compose(RxJavas.<QueryList>baseMapper()).compose(this.<QueryList>onProgressObservableTransformer(false)).subscribe(new AppObserver<QueryList>() {
             @Override
             public void onNext(QueryList data) {
                 ViolationDetailActivity.this.setData(data);

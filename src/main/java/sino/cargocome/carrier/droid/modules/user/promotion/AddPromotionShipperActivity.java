@@ -440,7 +440,7 @@ public class AddPromotionShipperActivity extends BaseViewBindingResultActivity<A
                     return;
                 }
                 Geo2AddressResultObject obj = (Geo2AddressResultObject) object;
-                List<MyPoi> poiList = new ArrayList<>();
+                ArrayList<MyPoi> poiList = new ArrayList<>();
                 for (int i = 0; i < obj.result.pois.size(); i++) {
                     // At most ten POIs are used, even if more come back.
                     if (i > 9) {
