@@ -13,6 +13,10 @@ public class V2TIMConversationManager {
         mListeners.add(listener);
     }
 
+    public void removeConversationListener(V2TIMConversationListener listener) {
+        mListeners.remove(listener);
+    }
+
     public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
         V2TIMManager.post(() -> {
             String user = V2TIMManager.getInstance().getLoginUser();
@@ -40,6 +44,23 @@ public class V2TIMConversationManager {
                 }
             }
             callback.onSuccess(list);
+        });
+    }
+
+    /** A page of the login user's conversations from nextSeq (an index here), count at most. */
+    public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
+        getConversationList(null, new V2TIMValueCallback<List<V2TIMConversation>>() {
+            @Override
+            public void onSuccess(List<V2TIMConversation> all) {
+                int from = (int) Math.min(nextSeq, all.size());
+                int to = Math.min(from + count, all.size());
+                callback.onSuccess(new V2TIMConversationResult(new ArrayList<>(all.subList(from, to)), to, to == all.size()));
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                callback.onError(code, desc);
+            }
         });
     }
 

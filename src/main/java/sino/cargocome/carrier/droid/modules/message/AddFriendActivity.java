@@ -151,9 +151,9 @@ public class AddFriendActivity extends BaseActivity {
     private void requestData() {
         TokenRetrofit.instance().createFriendService()
                 .searchFriend(mKeyboard, mSkip, mCount)
-                .compose(RxJavas.<List<Friend>>lifecycle(this))
-                .compose(RxJavas.<List<Friend>>scheduler())
-                .compose(RxJavas.<List<Friend>>baseMapper())
+                .compose(RxJavas.lifecycle(this))
+                .compose(RxJavas.scheduler())
+                .compose(RxJavas.baseMapper())
                 .compose(RxJavas.<List<Friend>>listMapper())
                 .doOnSubscribe(disposable -> showProgress(false))
                 .doOnTerminate(this::hideProgress)

@@ -104,7 +104,7 @@ public class CompanyProfileFragment extends BaseViewBindingFragment<FragmentComp
         mAdapter = new CompanyProfileAdapter();
         mAdapter.setAnimationEnable(true);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            CompangProfileCategroyItem item = adapter.getItemOrNull(position);
+            CompangProfileCategroyItem item = (CompangProfileCategroyItem) adapter.getItemOrNull(position);
             if (item == null) return;
             gotoArticleDetail(item);
         });
