@@ -146,7 +146,7 @@ public final class BackendServer {
                 path = host + path;
             }
             Request request = new Request(exchange.getRequestMethod().toUpperCase(Locale.ROOT), path,
-                    exchange.getRequestURI().getRawQuery(), read(exchange.getRequestBody()), mStore);
+                    exchange.getRequestURI().getRawQuery(), exchange.getRequestBody().readAllBytes(), mStore);
             exchange.getRequestHeaders().forEach((name, values) -> request.headers.put(name, values.get(0)));
             Object reply;
             try {

@@ -120,7 +120,7 @@ public final class PayRoutes implements Routes {
     }
 
     /** An unpaid payment and its signed WeChat parameters; a sum of zero is paid at once, unsigned. */
-    private static Object unified(Request request, String kind, String orderId, BigDecimal sum, JsonObject coupon) throws Exception {
+    static Object unified(Request request, String kind, String orderId, BigDecimal sum, JsonObject coupon) throws Exception {
         BigDecimal real = coupon == null ? sum : sum.subtract(amount(coupon, "amount")).max(BigDecimal.ZERO);
         JsonObject payment = new JsonObject();
         payment.addProperty("kind", kind);

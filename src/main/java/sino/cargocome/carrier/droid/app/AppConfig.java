@@ -33,4 +33,5 @@ public final class AppConfig {
     public static final int SDKAppID = 1400000000;
     /*图片存储*/
     public static final String ALIYUN_BUCKET = "carrier-images";
+    public static final String OSS_ENDPOINT = "http://localhost:18080";
 }

@@ -23,7 +23,7 @@ import sino.cargocome.carrier.droid.app.AppConfig;
 import sino.cargocome.carrier.droid.utils.SPUtils;
 
 public final class OSS {
-    private static final String ENDPOINT          = "https://oss-cn-hangzhou.aliyuncs.com";
+    private static final String ENDPOINT          = AppConfig.OSS_ENDPOINT;
     /**
      * The keys are read once when the class loads; later changes in SPUtils are not picked up.
      */
