@@ -1,8 +1,9 @@
 // Stand-in for the chat kit's com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIBaseChatActivity: one chat (extras
 // chatType 1 one-to-one / 2 group, chatId, chatName): the messages, each drawn by the holder registered for its type,
 // and an input bar. As the app's chat kit does, it tells the app's IMBroadcastReceiver of what happens here: a group
-// chat's opening ("wayBillInfo") and its notice tapped ("showNotice"), a sender's name tapped ("head_click"), the
-// location button ("location") and a text sent in a group ("text_message_listener").
+// chat's opening ("wayBillInfo", whose answer, a ChatOrderModel on the EventBus, shows above the messages and opens
+// the waybill when tapped: "jumpToWaybillDetail") and its notice tapped ("showNotice"), a sender's name tapped
+// ("head_click"), the location button ("location") and a text sent in a group ("text_message_listener").
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
 import android.content.Intent;
@@ -30,11 +31,17 @@ import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.ITitleBarLayout;
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatOrderModel;
+import com.tencent.qcloud.tuikit.tuichat.classicui.component.noticelayout.CustomNoticeLayout;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.TextMessageHolder;
 import com.tencent.qcloud.tuikit.tuichat.config.TUIChatConfigs;
 
 import java.util.Collections;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public abstract class TUIBaseChatActivity extends AppCompatActivity {
     private static final int HISTORY = 100;
@@ -42,6 +49,7 @@ public abstract class TUIBaseChatActivity extends AppCompatActivity {
     private String mChatId;
     private String mChatName;
     private TitleBarLayout mTitleBar;
+    private CustomNoticeLayout mOrderNotice;
     private ScrollView mScroll;
     private LinearLayout mMessages;
     private EditText mInput;
@@ -90,6 +98,10 @@ public abstract class TUIBaseChatActivity extends AppCompatActivity {
                 sendBroadcast(intent);
             });
             root.addView(notice);
+            mOrderNotice = new CustomNoticeLayout(this);
+            mOrderNotice.setVisibility(View.GONE);
+            root.addView(mOrderNotice);
+            EventBus.getDefault().register(this);
         }
         mScroll = new ScrollView(this);
         mMessages = new LinearLayout(this);
@@ -123,6 +135,26 @@ public abstract class TUIBaseChatActivity extends AppCompatActivity {
             intent.putExtra("groupId", mChatId);
             sendBroadcast(intent);
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOrderModel(ChatOrderModel model) {
+        mOrderNotice.setOrderModel(model);
+        mOrderNotice.setVisibility(View.VISIBLE);
+        mOrderNotice.setOnNoticeClickListener(v -> {
+            if (model.isWaybill) {
+                Intent intent = appBroadcast("jumpToWaybillDetail");
+                intent.putExtra("id", model.id);
+                intent.putExtra("isSelfGoods", model.isSelfGoods);
+                sendBroadcast(intent);
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
