@@ -15,6 +15,17 @@ public class MapNearbyInfo {
     private double longitude;
     private boolean checked;
 
+    public MapNearbyInfo() {
+    }
+
+    public MapNearbyInfo(String name, String address, double latitude, double longitude) {
+        this.name = name;
+        this.address = address;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.latLng = new LatLng(latitude, longitude);
+    }
+
     public String getName() {
         return name;
     }
