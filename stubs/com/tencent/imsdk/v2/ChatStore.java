@@ -195,9 +195,20 @@ public final class ChatStore {
         return c;
     }
 
+    /** The user's conversation ids, the latest message first. */
     static synchronized List<String> conversationIds(String userId) {
         Map<String, Conv> convs = sConvs.get(userId);
-        return convs == null ? new ArrayList<>() : new ArrayList<>(convs.keySet());
+        List<Conv> list = convs == null ? new ArrayList<>() : new ArrayList<>(convs.values());
+        list.sort((a, b) -> Long.compare(last(b), last(a)));
+        List<String> ids = new ArrayList<>();
+        for (Conv conv : list) {
+            ids.add(conv.id);
+        }
+        return ids;
+    }
+
+    private static long last(Conv conv) {
+        return conv.messages.isEmpty() ? 0 : conv.messages.get(conv.messages.size() - 1).seq;
     }
 
     static synchronized List<V2TIMMessage> messages(String userId, String conversationId) {

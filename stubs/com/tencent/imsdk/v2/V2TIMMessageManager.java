@@ -59,7 +59,7 @@ public class V2TIMMessageManager {
         });
     }
 
-    /** Text messages of the login user's conversations holding any keyword, by conversation, newest conversation first. */
+    /** Text messages of the login user's conversations holding any keyword, by conversation, the latest conversation first. */
     public void searchCloudMessages(V2TIMMessageSearchParam param, V2TIMValueCallback<V2TIMMessageSearchResult> callback) {
         V2TIMManager.post(() -> {
             String user = V2TIMManager.getInstance().getLoginUser();
@@ -70,18 +70,17 @@ public class V2TIMMessageManager {
             long end = param.searchTimePosition > 0 ? param.searchTimePosition : Long.MAX_VALUE;
             long start = param.searchTimePeriod > 0 ? end - param.searchTimePeriod : 0;
             Map<String, List<V2TIMMessage>> found = new LinkedHashMap<>();
-            List<String> ids = ChatStore.conversationIds(user);
-            for (int i = ids.size() - 1; i >= 0; i--) {
-                for (V2TIMMessage message : ChatStore.messages(user, ids.get(i))) {
+            for (String id : ChatStore.conversationIds(user)) {
+                for (V2TIMMessage message : ChatStore.messages(user, id)) {
                     if (message.getTextElem() == null || message.getTimestamp() < start || message.getTimestamp() > end) {
                         continue;
                     }
                     for (String keyword : param.keywordList) {
                         if (message.getTextElem().getText() != null && message.getTextElem().getText().contains(keyword)) {
-                            List<V2TIMMessage> list = found.get(ids.get(i));
+                            List<V2TIMMessage> list = found.get(id);
                             if (list == null) {
                                 list = new ArrayList<>();
-                                found.put(ids.get(i), list);
+                                found.put(id, list);
                             }
                             list.add(message);
                             break;
