@@ -119,6 +119,7 @@ import sino.cargocome.carrier.droid.dialog.AuthCaptainDialog2;
 import sino.cargocome.carrier.droid.dialog.BannerDialog;
 import sino.cargocome.carrier.droid.dialog.GoodsUnableDialog;
 import sino.cargocome.carrier.droid.dialog.LbsLocationDialog;
+import sino.cargocome.carrier.droid.dialog.NewFunctionDialog;
 import sino.cargocome.carrier.droid.dialog.RemindDialog;
 import sino.cargocome.carrier.droid.dialog.RewardDialog;
 import sino.cargocome.carrier.droid.dialog.crazy_red_packet.OpenDoorDialog;
@@ -1693,6 +1694,9 @@ public class HomeActivity extends BaseActivity implements UnReadMessageManager.I
     }
 
     private void initGuide(boolean isCertificateExpired) {
+        if (!isCertificateExpired) {
+            onGuideMethod();
+        }
     }
 
     private void showCertificateExpiredDialog(String string) {
@@ -1744,6 +1748,11 @@ public class HomeActivity extends BaseActivity implements UnReadMessageManager.I
     }
 
     private void isShowNewFunctionDialog() {
+        if (SPUtils.getNewFunctionFlag() == 0) {
+            NewFunctionDialog dialog = NewFunctionDialog.newInstance();
+            dialog.setOnItemClickListener(view -> SPUtils.putNewFunctionFlag(1));
+            getSupportFragmentManager().beginTransaction().add(dialog, "NewFunctionDialog").commitAllowingStateLoss();
+        }
     }
 
     private void addJumpLinkRecord(String chainUrl) {

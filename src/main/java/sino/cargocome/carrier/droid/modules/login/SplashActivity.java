@@ -73,7 +73,7 @@ import sino.cargocome.carrier.droid.modules.user.MyWebViewActivity;
 import sino.cargocome.carrier.droid.modules.user.SettingActivity;
 import sino.cargocome.carrier.droid.modules_water.main.WaterHomeActivity;
 import sino.cargocome.carrier.droid.receiver.MarketingNotification;
-import sino.cargocome.carrier.droid.receiver.HomeNotification;
+import sino.cargocome.carrier.droid.receiver.N;
 import sino.cargocome.carrier.droid.receiver.SystemNotification;
 import sino.cargocome.carrier.droid.utils.RootUtil;
 import sino.cargocome.carrier.droid.utils.SPUtils;
@@ -189,7 +189,7 @@ public class SplashActivity extends AppCompatActivity {
     private void initViews() {
         // Channels are created before any routing, so notifications can be posted even when a push
         // intent returns early.
-        HomeNotification.createNotificationChannel(this);
+        N.createNotificationChannel(this);
         MarketingNotification.createNotificationChannel(this);
         SystemNotification.createNotificationChannel(this);
 
