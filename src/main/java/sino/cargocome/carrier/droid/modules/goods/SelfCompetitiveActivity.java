@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import me.liverloop.common.pay.PaymentStatus;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -66,6 +67,7 @@ public class SelfCompetitiveActivity extends BaseViewBindingActivity<ActivitySel
         // Only the "OrderModel" extra is read here; the "response" extra passed by start() is not
         // used by this screen.
         mModel = (OrderModel) getIntent().getSerializableExtra("OrderModel");
+        EventBus.getDefault().register(this);
 
         mBinding.ll1.setVisibility(View.VISIBLE);
         // Without a model no listeners are attached, so every button on the page stays inert.
@@ -195,5 +197,11 @@ public class SelfCompetitiveActivity extends BaseViewBindingActivity<ActivitySel
         mBinding.ll2.setVisibility(View.GONE);
         mBinding.ll1.setVisibility(View.GONE);
         mBinding.ll3.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }
