@@ -26,6 +26,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -131,9 +133,23 @@ public final class BackendServer {
         factory.init(keys, TLS_PASSWORD);
         SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
         context.init(factory.getKeyManagers(), null, null);
-        // Sets up the JDK's TLS now: once Robolectric puts Conscrypt first, the JDK's elliptic
-        // curve tables can no longer be built.
-        context.createSSLEngine();
+        // Sets up the JDK's TLS now, with the JDK's providers alone: once Robolectric has put
+        // Conscrypt first, the JDK's elliptic curve tables can no longer be built.
+        Provider[] providers = Security.getProviders();
+        for (Provider provider : providers) {
+            if (provider.getClass().getClassLoader() != null && provider.getClass().getClassLoader() != ClassLoader.getPlatformClassLoader()) {
+                Security.removeProvider(provider.getName());
+            }
+        }
+        try {
+            context.createSSLEngine();
+        } finally {
+            for (int i = 0; i < providers.length; i++) {
+                if (Security.getProvider(providers[i].getName()) == null) {
+                    Security.insertProviderAt(providers[i], i + 1);
+                }
+            }
+        }
         return context;
     }
 

@@ -21,7 +21,11 @@ public class BackendTestRunner extends RobolectricTestRunner {
 
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        // Sandboxes are shared by configurations that are equal, and equality counts the classes
+        // left out but not the packages: naming a class keeps these tests out of the sandboxes of
+        // plain Robolectric tests, which would load their own copy of the server's store.
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquireClass("backend.Store")
                 .doNotAcquirePackage("backend.")
                 .doNotAcquirePackage("com.google.gson.")
                 .build();
