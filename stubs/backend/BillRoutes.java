@@ -19,9 +19,9 @@ public final class BillRoutes implements Routes {
         router.auth("GET api/Bill/GetBillListForShipper", request -> month(request, false));
     }
 
-    /** QueryTime "yyyy-MM-dd HH:mm:ss"; BillType 0 is every kind of fee. */
+    /** QueryTime "yyyy-MM-dd HH:mm:ss", a fee's deliveryTime "yyyy/MM/dd"; BillType 0 is every kind of fee. */
     private static Object month(Request request, boolean self) {
-        String month = String.valueOf(request.param("QueryTime")).substring(0, 7);
+        String month = String.valueOf(request.param("QueryTime")).substring(0, 7).replace('-', '/');
         String type = request.param("BillType");
         List<JsonObject> fees = Crud.of("fees").ignore("UserId", "QueryTime", "BillType").where((q, fee) ->
                 String.valueOf(self).equals(Store.text(fee, "self"))
@@ -38,7 +38,7 @@ public final class BillRoutes implements Routes {
         bill.addProperty("total", fees.size());
         bill.addProperty("feesCount", fees.size());
         bill.addProperty("billType", type);
-        bill.addProperty("dateStr", month.replace("-", "年") + "月");
+        bill.addProperty("dateStr", month.replace("/", "年") + "月");
         bill.addProperty("sumPrice", sum.toPlainString());
         bill.add("data", rows);
         return Reply.data(bill);

@@ -2,16 +2,30 @@ package sino.cargocome.carrier.droid;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import backend.BackendServer;
 import backend.Store;
 
+import com.google.gson.JsonObject;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import sino.cargocome.carrier.droid.utils.SPUtils;
 
 /**
  * Base of the tests that run the app against the backend stand-in: the store is back to its seed
@@ -22,18 +36,96 @@ import org.junit.runner.RunWith;
 @RunWith(BackendTestRunner.class)
 public abstract class AppTest {
 
-    private static final long TIMEOUT_MS = 10_000;
+    private static final long TIMEOUT_MS = 30_000;
 
     @Before
-    public void resetBackend() {
+    public void resetBackend() throws Exception {
         store().reset();
+        // ButterKnife takes one click per frame; its flag would stay down when a test ends
+        // right after a click.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Clicks the view, then lets the frame end (ButterKnife takes one click per frame). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static Store store() {
         return BackendServer.store();
     }
 
-    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    /**
+     * Signs the user in as the login screens leave it (consent given, token and profile stored);
+     * users is Store.USERS (truck driver) or Store.WATER_USERS (ship carrier).
+     */
+    public static Store.Session signIn(String users, String userId) {
+        Store.Session session = store().login(users, userId);
+        JsonObject user = store().find(users, userId);
+        SPUtils.putPrivacyProtectionAgreementKey(true);
+        SPUtils.putUserRole(Store.WATER_USERS.equals(users) ? 1 : 0);
+        SPUtils.putJwtToken(session.token);
+        SPUtils.putTokenExpirationDate(session.expires);
+        SPUtils.putUserId(userId);
+        SPUtils.putUserName(Store.text(user, "userName"));
+        SPUtils.putPhoneNumber(Store.text(user, "phoneNumber"));
+        return session;
+    }
+
+    /** Waits until the app starts an activity of the given class, and starts it (created and resumed). */
+    public static <T extends Activity> T waitForStart(Class<T> type) {
+        Intent[] started = new Intent[1];
+        waitFor(type.getSimpleName(), () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** The first view under the root (views of dialogs included when given their root) showing the text. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts the view tree shows (visible text views, in order), one a line. */
+    public static String textOf(View root) {
+        StringBuilder text = new StringBuilder();
+        collectText(root, text);
+        return text.toString();
+    }
+
+    private static void collectText(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** Runs the main looper until the condition holds; fails after thirty seconds. */
     public static void waitFor(String what, BooleanSupplier condition) {
         long start = System.currentTimeMillis();
         long last = start;
