@@ -1,0 +1,92 @@
+package sino.cargocome.carrier.droid.modules.goods;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import backend.Store;
+
+import java.time.Duration;
+
+import org.robolectric.annotation.Config;
+
+import sino.cargocome.carrier.droid.AppTest;
+import sino.cargocome.carrier.droid.R;
+import sino.cargocome.carrier.droid.app.SinoApplication;
+import sino.cargocome.carrier.droid.utils.SPUtils;
+
+/**
+ * Tests of the goods, lines, toolbox and trip screens, run as the seeded driver (user 1) signed in.
+ */
+@Config(application = SinoApplication.class)
+public abstract class GoodsTest extends AppTest {
+
+    /** Signs the seeded driver in, as LoginActivity stores a login. */
+    public static void signIn() {
+        Store.Session session = store().login(Store.USERS, "1");
+        SPUtils.putJwtToken(session.token);
+        SPUtils.putTokenExpirationDate(session.expires);
+        SPUtils.putUserId("1");
+        SPUtils.putPhoneNumber("13800000001");
+        SPUtils.putRealNameState(3);
+        SPUtils.putUserRole(0);
+    }
+
+    /** The first view under root showing exactly this text, or null. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the text to show under root, then taps it (or the row that holds it). */
+    public static void tapText(View root, String text) {
+        waitFor("\"" + text + "\" shown", () -> findText(root, text) != null);
+        View view = findText(root, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View && view != root) {
+            view = (View) view.getParent();
+        }
+        click(view.hasOnClickListeners() ? view : findText(root, text));
+    }
+
+    /** Waits for the row of that text in the list of a dialog or screen, then taps it. */
+    public static void tapItem(View root, String text) {
+        tapText(root.findViewById(R.id.recycler_view), text);
+    }
+
+    /**
+     * Taps the view and lets the main looper run what the tap posted. The clock moves on first, as
+     * a person's taps are apart: the single-click guard drops a tap that follows another at once.
+     */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The dialog fragment the activity shows under that tag (waiting for it). */
+    public static View dialog(FragmentActivity activity, String tag) {
+        waitFor("dialog " + tag, () -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing();
+        });
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+}
