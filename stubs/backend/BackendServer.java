@@ -3,7 +3,8 @@
  * ship app's (nvocc/...) and the third-party web APIs the app calls by full URL (update check,
  * map search, face verify). A JDK HTTP server on port 18080 (app/AppConfig's URLs), plus 80 and
  * 443 (https, certificate backend/tls.p12) for the third-party hosts, which the JVM setting
- * jdk.net.hosts.file points here. Its answers come from an in-memory Store.
+ * jdk.net.hosts.file points here (without root, it is the JVM's proxy for them instead). Its
+ * answers come from an in-memory Store.
  *
  * Each JVM gets its own loopback address (127.0.0.1, or the next free one when another run holds
  * the port), and writes it for the names in backend/hosts into the file jdk.net.hosts.file names.
@@ -21,6 +22,8 @@ import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -96,14 +99,18 @@ public final class BackendServer {
                 }
             }
         }
+        HttpsServer https;
         try {
+            https = HttpsServer.create(new InetSocketAddress(mAddress, 443), 0);
             mServers.add(HttpServer.create(new InetSocketAddress(mAddress, 80), 0));
-            HttpsServer https = HttpsServer.create(new InetSocketAddress(mAddress, 443), 0);
-            https.setHttpsConfigurator(new HttpsConfigurator(tls()));
-            mServers.add(https);
-        } catch (IOException e) {
-            System.out.println("[backend] third-party APIs not served (ports 80/443): " + e);
+        } catch (BindException e) {
+            // Ports below 1024 need root. Then the JVM reaches the third-party hosts through this
+            // server as its proxy: http straight to port 18080, https through a CONNECT tunnel.
+            https = HttpsServer.create(new InetSocketAddress(mAddress, 0), 0);
+            proxy(https.getAddress().getPort());
         }
+        https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        mServers.add(https);
         for (HttpServer server : mServers) {
             server.createContext("/", this::exchange);
             server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -121,6 +128,52 @@ public final class BackendServer {
             }
             Files.createDirectories(Paths.get(hostsFile).toAbsolutePath().getParent());
             Files.write(Paths.get(hostsFile), hosts.toString().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private void proxy(int httpsPort) throws IOException {
+        ServerSocket tunnel = new ServerSocket(0, 50, mAddress);
+        Thread accept = new Thread(() -> {
+            while (true) {
+                try {
+                    Socket client = tunnel.accept();
+                    new Thread(() -> connect(client, httpsPort), "backend-tunnel").start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }, "backend-proxy");
+        accept.setDaemon(true);
+        accept.start();
+        System.setProperty("http.proxyHost", mAddress.getHostAddress());
+        System.setProperty("http.proxyPort", String.valueOf(PORT));
+        System.setProperty("https.proxyHost", mAddress.getHostAddress());
+        System.setProperty("https.proxyPort", String.valueOf(tunnel.getLocalPort()));
+        System.setProperty("http.nonProxyHosts", "localhost|127.*");
+    }
+
+    /** Answers a CONNECT request, then passes the bytes both ways to the https server. */
+    private void connect(Socket client, int httpsPort) {
+        try (Socket from = client; Socket to = new Socket(mAddress, httpsPort)) {
+            InputStream in = from.getInputStream();
+            for (int window = 0; window != 0x0d0a0d0a; ) {
+                int b = in.read();
+                if (b < 0) {
+                    return;
+                }
+                window = (window << 8) | b;
+            }
+            from.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            Thread back = new Thread(() -> {
+                try {
+                    to.getInputStream().transferTo(from.getOutputStream());
+                } catch (IOException ignored) {
+                }
+            }, "backend-tunnel");
+            back.start();
+            in.transferTo(to.getOutputStream());
+            back.join();
+        } catch (IOException | InterruptedException ignored) {
         }
     }
 
