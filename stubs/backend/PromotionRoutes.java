@@ -94,11 +94,13 @@ public final class PromotionRoutes implements Routes {
         });
         router.auth("POST api/ReferUserBonus/AddShipperClue", request -> {
             JsonObject body = request.body();
-            for (String field : new String[]{"shipperName", "enterpriseName", "contactWay"}) {
+            boolean empty = true;
+            for (String field : new String[]{"enterpriseAddress", "enterpriseName", "contactWay"}) {
                 String value = Store.text(body, field);
-                if (value == null || value.trim().isEmpty()) {
-                    return Reply.fail("400", "请填写货主名称、企业名称和联系方式");
-                }
+                empty &= value == null || value.trim().isEmpty();
+            }
+            if (empty) {
+                return Reply.fail("400", "请填写企业地址、企业名称或联系方式");
             }
             JsonObject clue = body.deepCopy();
             clue.addProperty(Crud.OWNER, request.userId());
