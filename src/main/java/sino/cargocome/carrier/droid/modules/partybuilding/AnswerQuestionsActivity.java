@@ -133,7 +133,7 @@ public class AnswerQuestionsActivity extends BaseViewBindingActivity<ActivityAns
                 return;
             }
             QuestionItem bean = mQuestionClassifyItem.questions.get(index);
-            QuestionItem.Options item = adapter.getItemOrNull(position);
+            QuestionItem.Options item = (QuestionItem.Options) adapter.getItemOrNull(position);
             if (item == null) {
                 return;
             }

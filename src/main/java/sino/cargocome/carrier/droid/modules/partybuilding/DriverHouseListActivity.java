@@ -179,7 +179,7 @@ public class DriverHouseListActivity extends BaseViewBindingActivity<ActivityDri
         mAdapter.setAnimationEnable(true);
         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            final DriversHomeItem item = adapter.getItemOrNull(position);
+            final DriversHomeItem item = (DriversHomeItem) adapter.getItemOrNull(position);
             if (item != null) {
                 // Only the id is passed on, so the detail screen fetches the record again.
                 NetworkDetailActivity.start(this, item.id, mLat, mLon);
@@ -188,7 +188,7 @@ public class DriverHouseListActivity extends BaseViewBindingActivity<ActivityDri
         // Only these two child views report clicks to the listener below.
         mAdapter.addChildClickViewIds(R.id.iv_navigation, R.id.iv_phone);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            final DriversHomeItem item = adapter.getItemOrNull(position);
+            final DriversHomeItem item = (DriversHomeItem) adapter.getItemOrNull(position);
             if (item != null) {
                 final int id = view.getId();
                 if (id == R.id.iv_navigation) {

@@ -100,7 +100,7 @@ public class QuestionnaireActivity extends BaseViewBindingActivity<ActivityQuest
 
         TokenRetrofit.instance().createQuestionService()
                 .save(body)
-                .compose(RxJavas.<Object>lifecycle(this))
+                .compose(RxJavas.lifecycle(this))
                 .compose(RxJavas.scheduler())
                 .compose(RxJavas.<AppResponse>selfMapper())
                 .compose(this.<AppResponse>onProgressObservableTransformer())
@@ -134,7 +134,7 @@ public class QuestionnaireActivity extends BaseViewBindingActivity<ActivityQuest
     private void getQuestion() {
         TokenRetrofit.instance().createQuestionService()
                 .getQuestion(1)
-                .compose(RxJavas.<Object>lifecycle(this))
+                .compose(RxJavas.lifecycle(this))
                 .compose(RxJavas.scheduler())
                 .compose(RxJavas.<QuestionClassifyItem>baseMapper())
                 .compose(this.<QuestionClassifyItem>onProgressObservableTransformer())

@@ -111,7 +111,7 @@ public class QuestionnaireAdapter extends BaseQuickAdapter<QuestionItem, BaseVie
     AnswerQuestionAdapter adapter = new AnswerQuestionAdapter(item.optionsList, true);
     adapter.setAnimationEnable(true);
     adapter.setOnItemClickListener((adapter1, view, position) -> {
-      QuestionItem.Options options = adapter1.getItemOrNull(position);
+      QuestionItem.Options options = (QuestionItem.Options) adapter1.getItemOrNull(position);
       if (options == null) {
         return;
       }
