@@ -1,0 +1,93 @@
+package sino.cargocome.carrier.droid.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.fragment.app.DialogFragment;
+
+import backend.Store;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import sino.cargocome.carrier.droid.AppTest;
+import sino.cargocome.carrier.droid.R;
+import sino.cargocome.carrier.droid.modules.login.GuideActivity;
+import sino.cargocome.carrier.droid.modules.user.MyWebViewActivity;
+import sino.cargocome.carrier.droid.utils.SPUtils;
+
+/** What Home shows as it opens: the start-up dialogs one after another, and the warmed-up lottery page. */
+public class HomeStartupTest extends AppTest {
+
+    private HomeActivity mHome;
+
+    @Before
+    public void signInOnce() {
+        signIn(Store.USERS, "1");
+    }
+
+    private void openHome() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
+        intent.putExtra("enter_type", -1);
+        mHome = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+    }
+
+    private Dialog dialog(String tag) {
+        DialogFragment[] found = new DialogFragment[1];
+        waitFor(tag, () -> (found[0] = (DialogFragment) mHome.getSupportFragmentManager().findFragmentByTag(tag)) != null
+                && found[0].getDialog() != null && found[0].getDialog().isShowing());
+        return found[0].getDialog();
+    }
+
+    @Test
+    public void startUpDialogsRunInTurnAndReportToTheServer() {
+        JsonObject lbs = new JsonObject();
+        lbs.addProperty("lbsRegistered", false);
+        store().update(Store.USERS, "1", lbs);
+        JsonObject banner = new JsonObject();
+        banner.addProperty("popUpType", 1);
+        banner.addProperty("jumpType", 2);
+        banner.addProperty("popUpPicture", "http://localhost:18080/qrcode/banner.png");
+        banner.addProperty("linkUrl", "http://localhost:18080/mall/#/newyear");
+        banner.addProperty("detailTitle", "新春活动");
+        String bannerId = Store.text(store().add("carouselCharts", banner), "id");
+        openHome();
+
+        // LBS: the driver's answer goes to the server, then the chain goes on
+        dialog("LbsLocationDialog").findViewById(R.id.tv_allow).performClick();
+        waitFor("lbs answer", () -> "true".equals(Store.text(store().find(Store.USERS, "1"), "lbsRegistered")));
+        // no expired certificate: the first-run guide
+        waitForStart(GuideActivity.class);
+
+        // the server's pop-up banner opens its page and pops up once only
+        dialog("BannerDialog").findViewById(R.id.btn).performClick();
+        MyWebViewActivity page = waitForStart(MyWebViewActivity.class);
+        assertEquals("http://localhost:18080/mall/#/newyear", page.getIntent().getStringExtra("url"));
+        assertEquals("新春活动", page.getIntent().getStringExtra("title"));
+        assertTrue(SPUtils.getBannerOnesPopUp().contains("1," + bannerId));
+
+        // last, the new-function notice, once
+        dialog("NewFunctionDialog").findViewById(R.id.btn).performClick();
+        assertEquals(1, SPUtils.getNewFunctionFlag());
+    }
+
+    @Test
+    public void homeWarmsUpTheLotteryPage() {
+        openHome();
+        String url = AppConfig.BASE_MALL_URL + "#/lottery?platformType=android&token=" + SPUtils.getJwtToken();
+        long start = System.currentTimeMillis();
+        waitFor("warm-up", () -> System.currentTimeMillis() - start > 1000);
+        WebView warm = SmartWebViewPreloader.getInstance().getPreloadedWebView(url);
+        assertEquals(url, shadowOf(warm).getLastLoadedUrl());
+    }
+}
