@@ -83,8 +83,9 @@ public class HomeStartupTest extends AppTest {
 
     @Test
     public void homeWarmsUpTheLotteryPage() {
-        openHome();
+        // the page of the token Home opens with (Home renews the token as it starts)
         String url = AppConfig.BASE_MALL_URL + "#/lottery?platformType=android&token=" + SPUtils.getJwtToken();
+        openHome();
         long start = System.currentTimeMillis();
         waitFor("warm-up", () -> System.currentTimeMillis() - start > 1000);
         WebView warm = SmartWebViewPreloader.getInstance().getPreloadedWebView(url);
