@@ -82,7 +82,8 @@ public final class MoneyRoutes implements Routes {
         router.auth("GET api/CashDeposit/GetCashDeposit", request -> {
             JsonObject deposit = new JsonObject();
             JsonObject paid = paidDeposit(request);
-            deposit.addProperty("isPay", paid != null);
+            // isPay: the deposit is still to be paid (the amounts to choose from are then shown)
+            deposit.addProperty("isPay", paid == null);
             deposit.addProperty("isReturn", paid == null && !deposits(request, "refunded").isEmpty());
             deposit.addProperty("amount", paid == null ? BigDecimal.ZERO : PayRoutes.amount(paid, "amount"));
             deposit.addProperty("transactionMode", paid == null ? 0 : paid.get("transactionMode").getAsInt());

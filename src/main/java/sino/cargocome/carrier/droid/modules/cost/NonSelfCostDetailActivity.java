@@ -107,6 +107,7 @@ public class NonSelfCostDetailActivity extends BaseViewBindingResultActivity<Act
                         // status.
                         setResult(RESULT_OK,intent);
                         getDetail();
+                        WaitingPayResultActivity.start(NonSelfCostDetailActivity.this, mCostId);
                     }
 
                     @Override

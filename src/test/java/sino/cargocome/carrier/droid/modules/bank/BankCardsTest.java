@@ -26,17 +26,14 @@ import backend.Store;
 import sino.cargocome.carrier.droid.AppTest;
 import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.app.SinoApplication;
-import sino.cargocome.carrier.droid.utils.SPUtils;
 
 /** Bank cards from the Me tab: the list, adding a card (ten at most), deleting one. */
 @Config(application = SinoApplication.class)
 public class BankCardsTest extends AppTest {
 
     @Before
-    public void signIn() {
-        Store.Session session = store().login(Store.USERS, "1");
-        SPUtils.putJwtToken(session.token);
-        SPUtils.putTokenExpirationDate(session.expires);
+    public void signInDriver() {
+        signIn(Store.USERS, "1");
     }
 
     private static BankActivity openCards() {

@@ -20,18 +20,14 @@ import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.app.SinoApplication;
 import sino.cargocome.carrier.droid.modules.cost.NonSelfCostDetailActivity;
 import sino.cargocome.carrier.droid.modules.cost.OrderCostDetailActivity;
-import sino.cargocome.carrier.droid.utils.SPUtils;
 
 /** Home's bill tab: this month's fees of the driver's own and shippers' waybills, each opening its detail. */
 @Config(application = SinoApplication.class)
 public class MonthlyBillTest extends AppTest {
 
     @Before
-    public void signIn() {
-        Store.Session session = store().login(Store.USERS, "1");
-        SPUtils.putJwtToken(session.token);
-        SPUtils.putTokenExpirationDate(session.expires);
-        SPUtils.putUserId("1");
+    public void signInDriver() {
+        signIn(Store.USERS, "1");
     }
 
     @Test

@@ -1,0 +1,126 @@
+package sino.cargocome.carrier.droid.modules.deposit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import me.liverloop.common.pay.RxPay;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Store;
+import sino.cargocome.carrier.droid.AppTest;
+import sino.cargocome.carrier.droid.R;
+import sino.cargocome.carrier.droid.app.SinoApplication;
+
+/** The security deposit: paid by Alipay (unpaid unless the payment is handed in), its records, deposits paid on goods. */
+@Config(application = SinoApplication.class)
+public class DepositTest extends AppTest {
+
+    @Before
+    public void signInDriver() {
+        signIn(Store.USERS, "1");
+    }
+
+    private static List<JsonObject> deposits() {
+        return store().where("payments", p -> "cashDeposit".equals(Store.text(p, "kind")));
+    }
+
+    private static PayDepositActivity payFirstAmount(ActivityController<DepositActivity> controller) {
+        DepositActivity deposit = controller.get();
+        waitFor("amounts", () -> deposit.mRecyclerView.getAdapter().getItemCount() == 3);
+        click(deposit.btPay);
+        Intent next = shadowOf(deposit).getNextStartedActivity();
+        PayDepositActivity pay = Robolectric.buildActivity(PayDepositActivity.class, next).setup().get();
+        assertEquals("500元", pay.tvMoney.getText().toString());
+        click(pay.llAliPay);
+        click(pay.btPay);
+        return pay;
+    }
+
+    @Test
+    public void anAlipayPaymentStaysUnpaidUntilItIsHandedIn() {
+        ActivityController<DepositActivity> controller = Robolectric.buildActivity(DepositActivity.class, new Intent()).setup();
+        PayDepositActivity pay = payFirstAmount(controller);
+        waitFor("cancelled", () -> pay.llPayResult.getVisibility() == View.VISIBLE);
+        assertEquals(pay.getString(R.string.me_deposited_status_cancel), pay.tvPayFail.getText().toString());
+        assertEquals("unpaid", Store.text(deposits().get(0), "status"));
+    }
+
+    @Test
+    public void aPaidDepositIsShownAndRecorded() {
+        ActivityController<DepositActivity> controller = Robolectric.buildActivity(DepositActivity.class, new Intent()).setup();
+        RxPay.setNextAlipayResult(0);
+        PayDepositActivity pay = payFirstAmount(controller);
+        waitFor("paid", () -> pay.getString(R.string.me_deposited_status_finish).contentEquals(pay.btBack.getText()));
+        // Alipay tells the server
+        deposits().get(0).addProperty("status", "paid");
+        click(pay.btBack);
+        shadowOf(controller.get()).receiveResult(pay.getIntent(), Activity.RESULT_OK, new Intent());
+        DepositActivity deposit = controller.get();
+        waitFor("balance", () -> deposit.llDeposit.getVisibility() == View.VISIBLE);
+        assertEquals("500", deposit.tvMoney.getText().toString());
+
+        click(deposit.rightTextView);
+        DepositListActivity records = Robolectric.buildActivity(DepositListActivity.class, shadowOf(deposit).getNextStartedActivity()).setup().get();
+        assertEquals("500", records.tvMoney.getText().toString());
+        waitFor("records", () -> ((BaseQuickAdapter<?, ?>) records.mRecyclerView.getAdapter()).getData().size() == 1);
+    }
+
+    @Test
+    public void theDepositCannotBePaidWhenNoAmountIsOffered() {
+        store().all("depositAmounts").clear();
+        DepositActivity deposit = Robolectric.buildActivity(DepositActivity.class, new Intent()).setup().get();
+        waitFor("amounts", () -> deposit.llDepositPay.getVisibility() == View.VISIBLE);
+        click(deposit.btPay);
+        assertEquals("暂不能缴纳保证金，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertTrue(deposits().isEmpty());
+    }
+
+    @Test
+    public void depositsPaidOnGoodsAreListedWithTheirTotal() {
+        JsonObject paid = new JsonObject();
+        paid.addProperty("_user", "1");
+        paid.addProperty("kind", "selfDeposit");
+        paid.addProperty("orderId", "G1001");
+        paid.addProperty("amount", 500);
+        paid.addProperty("realAmount", 500);
+        paid.addProperty("status", "paid");
+        paid.addProperty("creationTime", "2026-12-10 09:00:00");
+        store().add("payments", paid);
+
+        DepositSubmitManagerActivity manager = Robolectric.buildActivity(DepositSubmitManagerActivity.class, new Intent()).setup().get();
+        TextView total = manager.findViewById(R.id.tv_money);
+        waitFor("total", () -> "500".contentEquals(total.getText()));
+        Fragment[] self = new Fragment[1];
+        waitFor("own goods", () -> {
+            for (Fragment fragment : manager.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof SelfGoodsDepositFragment && fragment.getView() != null) {
+                    self[0] = fragment;
+                }
+            }
+            return self[0] != null && ((RecyclerView) self[0].getView().findViewById(R.id.recyclerView)).getAdapter() != null
+                    && ((BaseQuickAdapter<?, ?>) ((RecyclerView) self[0].getView().findViewById(R.id.recyclerView)).getAdapter()).getData().size() == 1;
+        });
+        assertFalse(manager.isFinishing());
+    }
+}
