@@ -104,11 +104,25 @@ public final class WaybillCareRoutes implements Routes {
                     record.add("feeId", cost.get("id"));
                     record.add("carrierOrderId", cost.get("carrierOrderId"));
                     record.add("feeTypeStr", cost.get("typeStr"));
-                    record.add("feeAmount", cost.get("price"));
+                    record.addProperty("feeAmount", Store.text(cost, "price"));
                     record.add("payeeName", cost.get("bankCardHolder"));
                     record.addProperty("creationTime", OrderRoutes.now());
                     record.addProperty("remindMoneyCount", 0);
-                    record.add("processItems", new JsonArray());
+                    JsonObject waybill = OrderRoutes.waybill(request, Store.text(cost, "carrierOrderId"));
+                    JsonObject order = new JsonObject();
+                    order.add("id", waybill.get("id"));
+                    order.add("orderId", waybill.get("orderNumber"));
+                    order.add("startingPlaceName", waybill.get("startingPlaceName"));
+                    order.add("destinationName", waybill.get("destinationName"));
+                    JsonArray orders = new JsonArray();
+                    orders.add(order);
+                    record.add("orderList", orders);
+                    JsonObject applied = new JsonObject();
+                    applied.addProperty("processMainNode", "申请");
+                    applied.add("childList", new JsonArray());
+                    JsonArray items = new JsonArray();
+                    items.add(applied);
+                    record.add("processItems", items);
                     request.store.add("remindRecords", record);
                     record.addProperty("remindMoneyCode", "CK" + Store.text(record, "id"));
                 }
@@ -117,16 +131,14 @@ public final class WaybillCareRoutes implements Routes {
                 record.addProperty("remindMoneyStatus", 1);
                 record.addProperty("isRemindMoney", true);
                 record.addProperty("isAllowRemindMoney", false);
+                JsonArray steps = record.getAsJsonArray("processItems").get(0).getAsJsonObject().getAsJsonArray("childList");
                 JsonObject step = new JsonObject();
                 step.addProperty("creationTime", OrderRoutes.now());
                 step.addProperty("processNode", "提交催款");
                 step.addProperty("processNodeConetent", request.param("remark"));
-                JsonObject item = new JsonObject();
-                item.addProperty("processMainNode", "催款申请");
-                JsonArray children = new JsonArray();
-                children.add(step);
-                item.add("childList", children);
-                record.getAsJsonArray("processItems").add(item);
+                step.addProperty("processNodeOrderNum", steps.size() + 1);
+                step.add("creatorUserName", request.user().get("realName"));
+                steps.add(step);
             }
             return Reply.ok();
         });

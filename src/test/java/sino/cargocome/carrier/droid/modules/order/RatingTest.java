@@ -1,0 +1,66 @@
+package sino.cargocome.carrier.droid.modules.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Store;
+import sino.cargocome.carrier.droid.R;
+import sino.cargocome.carrier.droid.modules.DriverTest;
+
+/** Rating a delivered waybill, from its detail's star. */
+public class RatingTest extends DriverTest {
+
+    private View ratingPage(String waybillId) {
+        Activity host = host();
+        OrderDetailActivity.start(host, waybillId);
+        OrderDetailActivity detail = next(host, OrderDetailActivity.class);
+        waitFor("rating enabled", () -> detail.findViewById(R.id.star_image).isEnabled());
+        detail.findViewById(R.id.star_image).performClick();
+        OrderRatingActivity rating = next(detail, OrderRatingActivity.class);
+        waitFor("rating page", () -> page(rating) != null && page(rating).findViewById(R.id.unrating_layout).getVisibility() == View.VISIBLE);
+        return page(rating);
+    }
+
+    private static View page(OrderRatingActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RatingRightFragment) {
+                return fragment.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theDriversRatingIsStoredWithTheWaybill() {
+        View page = ratingPage("W3003");
+        ((RatingBar) page.findViewById(R.id.ratingBar)).setRating(5);
+        ((RatingBar) page.findViewById(R.id.ratingBar2)).setRating(4);
+        ((RatingBar) page.findViewById(R.id.ratingBar3)).setRating(5);
+        page.findViewById(R.id.start_view).performClick();
+        waitFor("stored", () -> !store().all("ratings").isEmpty());
+        JsonObject rating = store().all("ratings").get(0);
+        assertEquals("W3003", Store.text(rating, "carrierOrderId"));
+        assertEquals("4", Store.text(rating, "deliveryServiceRating"));
+        waitFor("summary shown", () -> page.findViewById(R.id.rating_layout).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aRatingNeedsAllThreeScores() {
+        View page = ratingPage("W3003");
+        ((RatingBar) page.findViewById(R.id.ratingBar)).setRating(5);
+        page.findViewById(R.id.start_view).performClick();
+        assertEquals("你还没有完成打分哦", ShadowToast.getTextOfLatestToast());
+        assertTrue(store().all("ratings").isEmpty());
+    }
+}
