@@ -1,7 +1,6 @@
 package sino.cargocome.carrier.droid.modules;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -49,11 +48,11 @@ public abstract class DriverTest extends AppTest {
         return start(Activity.class, new Intent());
     }
 
-    /** The screen that the caller started last, created and resumed. */
+    /** The next screen that the caller starts (waiting for it), created and resumed. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity caller, Class<T> type) {
+        waitFor(type.getSimpleName() + " started", () -> Shadows.shadowOf(caller).peekNextStartedActivity() != null);
         Intent intent = Shadows.shadowOf(caller).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return start(type, intent);
     }
