@@ -48,5 +48,10 @@ public class RedPacketActivityTest extends SignedInTest {
         assertEquals(64.5, store().all("bountyAccounts").get(0).get("usableAmount").getAsDouble(), 0.001);
         assertEquals(99, store().all("redPacketActivities").get(0).get("places").getAsInt());
         assertEquals(52, store().all("bonusPoolRecords").get(0).get("amount").getAsDouble(), 0.001);
+
+        tap(redPacket().findViewById(R.id.tv_more_record));
+        GetCashRecordActivity records = waitForStart(GetCashRecordActivity.class);
+        View row = row(records.findViewById(R.id.recycler_view), 0);
+        assertEquals("+52元", ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
     }
 }

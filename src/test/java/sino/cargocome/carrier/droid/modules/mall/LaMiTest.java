@@ -61,6 +61,27 @@ public class LaMiTest extends SignedInTest {
         waitFor("the record", () -> "当前拉米：20".equals(((TextView) records.findViewById(R.id.tv_la_mi)).getText().toString()));
         assertEquals(1, ((RecyclerView) records.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         assertEquals(49, store().find("pointGoods", "G1").get("stock").getAsInt());
+        tap(row(records.findViewById(R.id.recycler_view), 0));
+        MallRecordDetailActivity detail = waitForStart(MallRecordDetailActivity.class);
+        assertEquals("10元话费", ((TextView) detail.findViewById(R.id.tv_good)).getText().toString());
+        assertEquals("话费充值", ((TextView) detail.findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("100", ((TextView) detail.findViewById(R.id.tv_la_mi)).getText().toString());
+    }
+
+    @Test
+    public void howToEarnAndTheRulesExplainLaMi() {
+        GetLaMiActivity earn = start(GetLaMiActivity.class);
+        tap(row(earn.findViewById(R.id.recycler_view), 1).findViewById(R.id.event_view));
+        LaMiHelpActivity help = waitForStart(LaMiHelpActivity.class);
+        assertEquals(help.getString(R.string.show_price_order), ((TextView) help.findViewById(R.id.title_view)).getText().toString());
+        assertEquals(2, ((RecyclerView) help.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+
+        MallActivity mall = start(MallActivity.class);
+        tap(mall.findViewById(R.id.iv_rule));
+        RuleActivity rules = waitForStart(RuleActivity.class);
+        tap(rules.findViewById(R.id.rl_lami_validity));
+        RuleDetailActivity rule = waitForStart(RuleDetailActivity.class);
+        assertEquals("拉米有效期多长？", ((TextView) rule.findViewById(R.id.tv_isue_title)).getText().toString());
     }
 
     @Test
