@@ -18,11 +18,16 @@ public final class OssRoutes implements Routes {
 
     /** The collection of stored objects: id is the object key. */
     static final String OBJECTS = "ossObjects";
+    /** The app's bucket (AppConfig.ALIYUN_BUCKET). */
+    private static final String BUCKET = "carrier-images";
 
     @Override
     public void register(Router router) {
         router.open("PUT upload/{year}/{month}/{day}/{name}", OssRoutes::put);
         router.open("GET upload/{year}/{month}/{day}/{name}", OssRoutes::get);
+        // the SDK puts the bucket first in the path when the endpoint is not a bucket's own host
+        router.open("PUT " + BUCKET + "/upload/{year}/{month}/{day}/{name}", OssRoutes::put);
+        router.open("GET " + BUCKET + "/upload/{year}/{month}/{day}/{name}", OssRoutes::get);
         router.open("PUT xlog/{name}", OssRoutes::put);
     }
 
@@ -64,8 +69,9 @@ public final class OssRoutes implements Routes {
         return "http://localhost:" + BackendServer.PORT + "/" + key;
     }
 
-    /** The object key of a picture's URL ("http://host:port/upload/..." gives "upload/..."). */
+    /** The object key of a picture's URL ("http://host:port/[bucket/]upload/..." gives "upload/..."). */
     static String key(String url) {
-        return url.replaceFirst("^[a-z]+://[^/]+", "").replaceFirst("\\?.*$", "").replaceFirst("^/+", "");
+        return url.replaceFirst("^[a-z]+://[^/]+", "").replaceFirst("\\?.*$", "").replaceFirst("^/+", "")
+                .replaceFirst("^" + BUCKET + "/", "");
     }
 }

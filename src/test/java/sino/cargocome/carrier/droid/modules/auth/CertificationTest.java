@@ -1,0 +1,127 @@
+package sino.cargocome.carrier.droid.modules.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.camerakit.CameraKitView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Store;
+import sino.cargocome.carrier.droid.R;
+import sino.cargocome.carrier.droid.SignedInTest;
+import sino.cargocome.carrier.droid.dialog.ToastDialog;
+import sino.cargocome.carrier.droid.utils.SPUtils;
+
+/** The driver's real-name page: an ID card photographed and read, an identity submitted for review. */
+public class CertificationTest extends SignedInTest {
+
+    private static final String ID_NUMBER = "11010519491231002X";
+
+    private static AuthIdentityFragment identityPage(AuthActivity auth) {
+        AuthIdentityFragment[] page = new AuthIdentityFragment[1];
+        waitFor("identity page", () -> {
+            for (Fragment fragment : auth.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof AuthIdentityFragment && fragment.getView() != null) {
+                    page[0] = (AuthIdentityFragment) fragment;
+                }
+            }
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
+    private static TextView text(Fragment page, int id) {
+        return page.getView().findViewById(id);
+    }
+
+    private static byte[] jpeg() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(400, 250, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void anIdCardPhotographedIsReadIntoThePage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // the picture store's keys, as Home fetches them at the start
+        SPUtils.putOssAccessKeyId("STS." + USER);
+        SPUtils.putOssAccessKeySecret("secret");
+        JsonObject read = new JsonObject();
+        read.addProperty("kind", "IdLicense");
+        read.addProperty("isFront", "true");
+        read.addProperty("name", "李四");
+        read.addProperty("idNo", ID_NUMBER);
+        store().add("ocrResults", read);
+
+        AuthActivity auth = start(AuthActivity.class);
+        AuthIdentityFragment page = identityPage(auth);
+        RecyclerView slots = page.getView().findViewById(R.id.recycler_view);
+        tap(row(slots, 0));
+        Intent camera = started(MyCameraActivity.class);
+        assertEquals(1, camera.getIntExtra("extra_type", 0));
+
+        MyCameraActivity shot = Robolectric.buildActivity(MyCameraActivity.class, camera).setup().get();
+        CameraKitView.setNextImage(jpeg());
+        tap(shot.findViewById(R.id.iv_capture));
+        waitFor("the shot", () -> shot.findViewById(R.id.ll_confirm).getVisibility() == View.VISIBLE);
+        tap(shot.findViewById(R.id.tv_use));
+        assertTrue(shot.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(shot).getResultCode());
+
+        shadowOf(auth).receiveResult(camera, Activity.RESULT_OK, shadowOf(shot).getResultIntent());
+        waitFor("read", () -> ID_NUMBER.contentEquals(text(page, R.id.id_card_view).getText()));
+        assertEquals("李四", text(page, R.id.name_text_view).getText().toString());
+    }
+
+    @Test
+    public void anIdentityIsSubmittedForReviewAndTheDrivingLicenceIsNext() {
+        JsonObject user = user();
+        user.addProperty("idCardImage", "http://localhost:18080/upload/2026/12/01/front.jpg");
+        user.addProperty("backIDCardImage", "http://localhost:18080/upload/2026/12/01/back.jpg");
+        user.addProperty("realHeadImage", "http://localhost:18080/upload/2026/12/01/head.jpg");
+
+        AuthActivity auth = start(AuthActivity.class);
+        AuthIdentityFragment page = identityPage(auth);
+        waitFor("the stored name", () -> "张建国".contentEquals(text(page, R.id.name_text_view).getText()));
+
+        text(page, R.id.id_card_view).setText("110105194912310021");
+        tap(text(page, R.id.upload_view));
+        assertEquals("请输入正确的身份证号", lastToast());
+
+        text(page, R.id.id_card_view).setText(ID_NUMBER);
+        tap(text(page, R.id.upload_view));
+        DialogFragment[] confirm = new DialogFragment[1];
+        waitFor("confirmation", () -> (confirm[0] = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("ToastDialog")) != null
+                && confirm[0].getDialog() != null);
+        assertTrue(confirm[0] instanceof ToastDialog);
+        assertNull(Store.text(user(), "identity"));
+        tap(confirm[0].getDialog().findViewById(R.id.true_view));
+
+        TabLayout tabs = auth.findViewById(R.id.tabLayout);
+        waitFor("next page", () -> tabs.getSelectedTabPosition() == 1);
+        assertEquals(ID_NUMBER, Store.text(user(), "identity"));
+        assertEquals("1", Store.text(user(), "idCardState"));
+    }
+}
