@@ -43,7 +43,7 @@ public final class AreaRoutes implements Routes {
         });
     }
 
-    private static List<JsonObject> level(Request request, int level, String parent) {
+    static List<JsonObject> level(Request request, int level, String parent) {
         return request.store.where("areas", a -> a.get("level").getAsInt() == level
                 && (parent == null || parent.equals(Store.text(a, "parentCode"))));
     }

@@ -134,7 +134,7 @@ public final class AuthRoutes implements Routes {
     }
 
     /** The recorded fields of that kind (and side) of licence, for a picture this server stores. */
-    private static Object ocr(Request request, String kind) {
+    static Object ocr(Request request, String kind) {
         JsonObject result = new JsonObject();
         String front = request.param("isFront");
         List<JsonObject> found = request.store.where("ocrResults", r -> kind.equals(Store.text(r, "kind"))

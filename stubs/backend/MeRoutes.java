@@ -44,7 +44,8 @@ public final class MeRoutes implements Routes {
             return Reply.ok();
         });
         router.auth("GET api/User/MyRatingList", MeRoutes::ratings);
-        router.auth("POST api/Opinion/AddOpinion", MeRoutes::addOpinion);
+        router.anyLogin("POST api/Opinion/AddOpinion", request ->
+                Store.WATER_USERS.equals(request.session().users) ? WaterRoutes.feedback(request) : addOpinion(request));
         router.auth("GET api/Opinion", Crud.of("opinions").ignore("state").where((request, opinion) ->
                 request.intParam("state", 0) == 0 || request.intParam("state", 0) == opinion.get("state").getAsInt()).list());
         router.auth("GET api/Opinion/getOpinion", Crud.of("opinions").one());

@@ -20,6 +20,8 @@ public final class OssRoutes implements Routes {
     static final String OBJECTS = "ossObjects";
     /** The app's bucket (AppConfig.ALIYUN_BUCKET). */
     private static final String BUCKET = "carrier-images";
+    /** The access key id the app holds before any STS key is handed out. */
+    private static final String APP_KEY_ID = "YOUR_OSS_ACCESS_KEY_ID";
 
     @Override
     public void register(Router router) {
@@ -32,10 +34,13 @@ public final class OssRoutes implements Routes {
     }
 
     private static Object put(Request request) {
-        // "OSS <access key id>:<signature>"; the key ids are the ones GetAliyunSTS gives ("STS." + user id)
+        // "OSS <access key id>:<signature>"; the key ids are the ones GetAliyunSTS gives ("STS." + user id),
+        // or the app's own (utils/SPUtils), with which the ship app and registration upload
         String authorization = String.valueOf(request.header("Authorization"));
         String keyId = authorization.replaceFirst("^OSS\\s+", "").replaceFirst(":.*$", "");
-        if (!keyId.startsWith("STS.") || request.store.find(Store.USERS, keyId.substring(4)) == null) {
+        if (keyId.equals(APP_KEY_ID)) {
+            keyId = "STS.app";
+        } else if (!keyId.startsWith("STS.") || request.store.find(Store.USERS, keyId.substring(4)) == null) {
             return new BackendServer.Status(403, Reply.fail("AccessDenied", "无效的AccessKeyId"));
         }
         JsonObject object = new JsonObject();

@@ -23,11 +23,13 @@ public final class Router {
     private static final class Route {
         final String[] segments;
         final boolean auth;
+        final boolean anyLogin;
         final Handler handler;
 
-        Route(String[] segments, boolean auth, Handler handler) {
+        Route(String[] segments, boolean auth, boolean anyLogin, Handler handler) {
             this.segments = segments;
             this.auth = auth;
+            this.anyLogin = anyLogin;
             this.handler = handler;
         }
     }
@@ -41,16 +43,25 @@ public final class Router {
 
     /** A route for a signed-in user. */
     public void auth(String route, Handler handler) {
-        add(route, true, handler);
+        add(route, true, false, handler);
+    }
+
+    /** A route that the ship app's users call too, with their own login (request.session().users tells which). */
+    public void anyLogin(String route, Handler handler) {
+        add(route, true, true, handler);
     }
 
     private void add(String route, boolean auth, Handler handler) {
+        add(route, auth, false, handler);
+    }
+
+    private void add(String route, boolean auth, boolean anyLogin, Handler handler) {
         String[] parts = route.trim().split("\\s+", 2);
         String key = parts[0].toUpperCase(Locale.ROOT) + " " + normalise(parts[1]);
         if (mRoutes.containsKey(key)) {
             System.out.println("[backend] route added twice: " + key);
         }
-        mRoutes.put(key, new Route(key.split("[ /]"), auth, handler));
+        mRoutes.put(key, new Route(key.split("[ /]"), auth, anyLogin, handler));
     }
 
     static String normalise(String path) {
@@ -79,7 +90,7 @@ public final class Router {
             String token = authorization == null ? null : authorization.replaceFirst("^Bearer\\s*", "");
             Store.Session session = request.store.session(token);
             String users = normalise(request.path).startsWith("nvocc/") ? Store.WATER_USERS : Store.USERS;
-            if (session == null || !session.users.equals(users)) {
+            if (session == null || !(route.anyLogin || session.users.equals(users))) {
                 return Reply.fail(Reply.TOKEN_INVALID, "登录已失效，请重新登录");
             }
             request.session = session;

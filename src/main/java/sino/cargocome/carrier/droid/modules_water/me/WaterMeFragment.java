@@ -269,7 +269,7 @@ public class WaterMeFragment extends BaseViewBindingFragment<FragmentWaterMeBind
             }
         } else if (id == R.id.action_feedback) {
             //意见反馈
-            ToastUtils.showWarnToast("暂未开放，敬请期待");
+            WaterFeedbackActivity.start(mContext);
         } else if (id == R.id.action_weather) {
             //天气
             ToastUtils.showWarnToast("暂未开放，敬请期待");
