@@ -21,6 +21,25 @@ import net.sourceforge.pinyin4j.PinyinHelper;
 
 public final class WaterRoutes implements Routes {
 
+    /** The ID card's recorded fields, in the words form that the ship app reads ("姓名": {"words": ...}). */
+    private static Object idCard(Request request) {
+        JsonObject read = ((JsonObject) AuthRoutes.ocr(request, "IdLicense")).getAsJsonObject("data");
+        JsonObject words = new JsonObject();
+        String[][] names = {{"identityName", "姓名"}, {"identityCode", "公民身份号码"},
+                {"identityStartTime", "签发日期"}, {"identityEndTime", "失效日期"}};
+        for (String[] name : names) {
+            if (read.has(name[0])) {
+                JsonObject word = new JsonObject();
+                word.add("words", read.get(name[0]));
+                words.add(name[1], word);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("words_result_num", words.size());
+        result.add("words_result", words);
+        return Reply.data(result);
+    }
+
     private static final String[] SHIP_NATURES = {null, "自有", "挂靠", "租赁"};
     private static final String[] SHIP_STATES = {null, null, "待审核", "已认证", "未通过"};
 
@@ -39,7 +58,7 @@ public final class WaterRoutes implements Routes {
         });
         router.open("GET nvocc/RegisterApi-App/GetEnterpriseCodeFromQcc-V1", request -> Reply.page(
                 request.store.where("waterEnterprises", e -> "qcc".equals(Store.text(e, "source")) && named(e, request.param("enterpriseName")))));
-        router.open("GET nvocc/RegisterApi-App/IdLicense-V1", request -> AuthRoutes.ocr(request, "IdLicense"));
+        router.open("GET nvocc/RegisterApi-App/IdLicense-V1", WaterRoutes::idCard);
         router.open("POST nvocc/RegisterApi-App/PersonalCarrierRegister-V1", request -> register(request, 1));
         router.open("POST nvocc/RegisterApi-App/EnterpriseCarrierRegister-V1", request -> register(request, 2));
 
