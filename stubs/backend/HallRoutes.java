@@ -3,8 +3,8 @@
  * goods to his fleet's members or to a driver by phone (http/services/OrdersHallService), kept in
  * "recommends" (the same driver twice for one goods is refused); the state of what he recommended
  * follows the goods (2 recommending, 3 expired, 4 taken); the points a recommendation earns come
- * from "hallConfigs". Also the driver's own fleet ("fleets", FleetService.getOwnFleetInfo) whose
- * members he recommends to, and sharing goods (a share id, the share records, the mini-program
+ * from "hallConfigs". Also the members of the driver's own fleet ("fleets", FleetRoutes)
+ * he recommends to, and sharing goods (a share id, the share records, the mini-program
  * code: a QR picture of the goods' page).
  */
 package backend;
@@ -49,8 +49,6 @@ public final class HallRoutes implements Routes {
             return Reply.page(rows);
         });
         router.auth("POST api/v2/OrdersHall/AddRecommend", HallRoutes::recommend);
-        router.auth("GET api/Fleet/GetOwnFleetInfo", request -> Reply.data(request.store.first("fleets",
-                f -> request.userId().equals(Store.text(f, "captainUserId")))));
 
         router.auth("GET api/v2/User/GetShareId", request -> {
             JsonObject share = new JsonObject();

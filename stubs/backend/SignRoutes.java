@@ -203,6 +203,9 @@ public final class SignRoutes implements Routes {
 
     private static Object cashOut(Request request) {
         JsonObject body = request.body();
+        if (body.has("integral") && number(body, "integral").signum() > 0) {
+            return FleetRoutes.cashOutIntegral(request);
+        }
         BigDecimal amount;
         try {
             amount = new BigDecimal(Store.text(body, "amount"));
