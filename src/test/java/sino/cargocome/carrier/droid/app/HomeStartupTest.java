@@ -1,6 +1,7 @@
 package sino.cargocome.carrier.droid.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -13,15 +14,22 @@ import backend.Store;
 
 import com.google.gson.JsonObject;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import sino.cargocome.carrier.droid.AppTest;
 import sino.cargocome.carrier.droid.R;
+import sino.cargocome.carrier.droid.modules.goods.NearByGoodsActivity;
 import sino.cargocome.carrier.droid.modules.login.GuideActivity;
 import sino.cargocome.carrier.droid.modules.user.MyWebViewActivity;
 import sino.cargocome.carrier.droid.utils.SPUtils;
@@ -29,6 +37,7 @@ import sino.cargocome.carrier.droid.utils.SPUtils;
 /** What Home shows as it opens: the start-up dialogs one after another, and the warmed-up lottery page. */
 public class HomeStartupTest extends AppTest {
 
+    private ActivityController<HomeActivity> mController;
     private HomeActivity mHome;
 
     @Before
@@ -39,7 +48,8 @@ public class HomeStartupTest extends AppTest {
     private void openHome() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
         intent.putExtra("enter_type", -1);
-        mHome = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        mController = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        mHome = mController.get();
     }
 
     private Dialog dialog(String tag) {
@@ -90,5 +100,34 @@ public class HomeStartupTest extends AppTest {
         waitFor("warm-up", () -> System.currentTimeMillis() - start > 1000);
         WebView warm = SmartWebViewPreloader.getInstance().getPreloadedWebView(url);
         assertEquals(url, shadowOf(warm).getLastLoadedUrl());
+    }
+
+    @Test
+    public void withoutLocationTheGoodsTabOffersNearbyGoodsTenSecondsInOnceInThreeDays() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            openHome();
+            waitFor("nearby goods offer", () -> {
+                clock.advanceTimeBy(1, TimeUnit.SECONDS);
+                return mHome.getSupportFragmentManager().findFragmentByTag("showNearbyGoodsDialog") != null;
+            });
+            assertTrue(clock.now(TimeUnit.SECONDS) >= 10);
+            dialog("showNearbyGoodsDialog").findViewById(R.id.btn_ok).performClick();
+            Intent[] nearby = new Intent[1];
+            waitFor("nearby goods", () -> (nearby[0] = shadowOf(mHome).getNextStartedActivity()) != null
+                    && nearby[0].getComponent().getClassName().equals(NearByGoodsActivity.class.getName()));
+
+            // back on the goods tab the same day: no offer
+            mController.pause().resume();
+            long end = System.currentTimeMillis() + 1000;
+            waitFor("a while", () -> {
+                clock.advanceTimeBy(1, TimeUnit.SECONDS);
+                return System.currentTimeMillis() > end;
+            });
+            assertNull(mHome.getSupportFragmentManager().findFragmentByTag("showNearbyGoodsDialog"));
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }
