@@ -1,17 +1,19 @@
 /*
  * Stand-in for the app's backend (see BackendServer): the signed-in driver's own data that the home
  * screen reads when it starts (http/services/UserService, BountyService, ActService): his profile,
- * settings, chat signature, storage key, location-sharing state, points and the running activity.
+ * settings, chat signature, storage key, location-sharing state, points and the running activity;
+ * the profile names the certificates whose end date has passed.
  */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 public final class UserRoutes implements Routes {
 
     @Override
     public void register(Router router) {
-        router.auth("GET api/v2/user/getUserInfo", request -> Reply.data(request.user()));
+        router.auth("GET api/v2/user/getUserInfo", request -> Reply.data(withExpired(request.user())));
         router.auth("GET api/v2/User/GetOnOffConfig", Crud.of("onOffConfigs").one());
         router.auth("GET api/v2/User/GetCollectLocationConfig", Crud.of("collectLocationConfigs").one());
         router.auth("GET api/v2/User/GetVirtualNumberConfig", Crud.of("virtualNumberConfigs").one());
@@ -45,5 +47,22 @@ public final class UserRoutes implements Routes {
             request.user().addProperty(never ? "lbsNeverAllowed" : "lbsRegistered", true);
             return Reply.ok();
         });
+    }
+
+    /** The profile with the certificates whose end date (yyyy-MM-dd) has passed. */
+    private static JsonObject withExpired(JsonObject user) {
+        JsonObject profile = user.deepCopy();
+        JsonArray names = new JsonArray();
+        String today = TripRoutes.now().substring(0, 10);
+        String[][] ends = {{"driverLicenseEndDate", "驾驶证"}, {"drivingLicenseEndDate", "行驶证"}};
+        for (String[] end : ends) {
+            String date = Store.text(user, end[0]);
+            if (date != null && date.matches("\\d{4}-\\d{2}-\\d{2}.*") && date.substring(0, 10).compareTo(today) < 0) {
+                names.add(end[1]);
+            }
+        }
+        profile.addProperty("isCertificateExpired", names.size() > 0);
+        profile.add("expirCertificateNames", names);
+        return profile;
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -29,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import sino.cargocome.carrier.droid.AppTest;
 import sino.cargocome.carrier.droid.R;
+import sino.cargocome.carrier.droid.modules.auth.AuthActivity;
 import sino.cargocome.carrier.droid.modules.goods.NearByGoodsActivity;
 import sino.cargocome.carrier.droid.modules.login.GuideActivity;
 import sino.cargocome.carrier.droid.modules.user.MyWebViewActivity;
@@ -89,6 +91,25 @@ public class HomeStartupTest extends AppTest {
         // last, the new-function notice, once
         dialog("NewFunctionDialog").findViewById(R.id.btn).performClick();
         assertEquals(1, SPUtils.getNewFunctionFlag());
+    }
+
+    @Test
+    public void anExpiredCertificateIsNamedInsteadOfTheGuideAndLeadsToCertification() {
+        JsonObject ends = new JsonObject();
+        ends.addProperty("driverLicenseEndDate", "2020-01-31");
+        ends.addProperty("drivingLicenseEndDate", "2099-06-30");
+        store().update(Store.USERS, "1", ends);
+        openHome();
+
+        Dialog expired = dialog("CertificateExpiredDialog");
+        assertEquals("驾驶证已过期", ((TextView) expired.findViewById(R.id.tv_msg)).getText().toString());
+        expired.findViewById(R.id.btn_ok).performClick();
+        Intent[] started = new Intent[1];
+        waitFor("certification", () -> (started[0] = shadowOf(mHome).getNextStartedActivity()) != null);
+        assertEquals(AuthActivity.class.getName(), started[0].getComponent().getClassName());
+        // the chain goes on to the new-function notice, and no guide was started
+        dialog("NewFunctionDialog");
+        assertNull(shadowOf(mHome).getNextStartedActivity());
     }
 
     @Test
