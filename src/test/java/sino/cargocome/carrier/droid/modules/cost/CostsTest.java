@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
@@ -78,11 +79,14 @@ public class CostsTest extends AppTest {
 
         Intent waiting = shadowOf(detail).getNextStartedActivity();
         assertEquals(WaitingPayResultActivity.class.getName(), waiting.getComponent().getClassName());
-        WaitingPayResultActivity result = Robolectric.buildActivity(WaitingPayResultActivity.class, waiting).setup().get();
+        ActivityController<WaitingPayResultActivity> controller = Robolectric.buildActivity(WaitingPayResultActivity.class, waiting).setup();
+        WaitingPayResultActivity result = controller.get();
         // the payout platform reports the transfer
         fee.addProperty("shipperFeeStatus", 5);
         fee.addProperty("isTixian", true);
         waitFor("payout seen", result::isFinishing);
+        // gone, its polling stops (it would sign the next test out)
+        controller.destroy();
     }
 
     @Test
