@@ -1,0 +1,124 @@
+package sino.cargocome.carrier.droid.modules.econtract;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Store;
+import sino.cargocome.carrier.droid.R;
+import sino.cargocome.carrier.droid.SignedInTest;
+import sino.cargocome.carrier.droid.utils.SPUtils;
+import sino.cargocome.carrier.droid.widget.YourNameView;
+
+/** The transport contract of a waybill: CA certification by an SMS code, then a drawn signature. */
+public class EContractTest extends SignedInTest {
+
+    private static final String ID_NUMBER = "11010519491231002X";
+
+    @Before
+    public void certifiedName() {
+        user().addProperty("identity", ID_NUMBER);
+        SPUtils.putIdCardNo(ID_NUMBER);
+        SPUtils.putRealName("张建国");
+    }
+
+    private static String status() {
+        return Store.text(store().first("contracts", c -> "CT3001".equals(Store.text(c, "contractId"))), "electronicContractStatus");
+    }
+
+    private static View shown(FragmentActivity activity, String tag) {
+        DialogFragment[] dialog = new DialogFragment[1];
+        waitFor(tag, () -> (dialog[0] = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)) != null
+                && dialog[0].getDialog() != null && dialog[0].getDialog().isShowing());
+        return dialog[0].getDialog().getWindow().getDecorView();
+    }
+
+    /** Opens the waybill's contract as its detail does, and agrees to the CA agreement. */
+    private static ElectronContractActivity openAndAgree() {
+        Activity waybill = Robolectric.setupActivity(Activity.class);
+        ElectronContractActivity.start(waybill, ElectronContractActivity.INDEX_CONTRACT, "W3001", true, "W3001");
+        ElectronContractActivity contract = Robolectric.buildActivity(ElectronContractActivity.class,
+                started(ElectronContractActivity.class)).setup().get();
+        View license = shown(contract, "ContractLicense");
+        waitFor("CA application", () -> !store().all("caVerifications").isEmpty());
+        tap(license.findViewById(R.id.agree_view));
+        View way = shown(contract, "chooseWayDialog");
+        ((RadioButton) way.findViewById(R.id.rb_sms)).setChecked(true);
+        tap(way.findViewById(R.id.tv_ok));
+        return contract;
+    }
+
+    private static View smsCode(ElectronContractActivity contract, boolean right) {
+        View sms = shown(contract, "smsDialog");
+        tap(sms.findViewById(R.id.tv_get_code));
+        waitFor("code sent", () -> store().lastCode(PHONE, "ca") != null);
+        String code = store().lastCode(PHONE, "ca");
+        ((EditText) sms.findViewById(R.id.et_code)).setText(right ? code : "000000".equals(code) ? "111111" : "000000");
+        tap(sms.findViewById(R.id.tv_ok));
+        return sms;
+    }
+
+    private static void draw(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 300, 120, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 320, 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 320, 300, 0));
+    }
+
+    /** Answers the question the screen asks with its positive button. */
+    private static void confirm() {
+        AlertDialog[] dialog = new AlertDialog[1];
+        waitFor("question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && (dialog[0] = (AlertDialog) ShadowDialog.getLatestDialog()).isShowing());
+        dialog[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowDialog.reset();
+    }
+
+    @Test
+    public void theContractIsSignedOnceTheDriverIsCertifiedBySms() {
+        ElectronContractActivity contract = openAndAgree();
+        smsCode(contract, true);
+        waitFor("certified", () -> "true".equals(Store.text(user(), "isCACertified")));
+
+        tap(contract.findViewById(R.id.sign_view));
+        confirm();
+        YourNameActivity sign = Robolectric.buildActivity(YourNameActivity.class, started(YourNameActivity.class)).setup().get();
+        ViewGroup pad = sign.findViewById(R.id.container);
+        YourNameView name = (YourNameView) pad.getChildAt(pad.getChildCount() - 1);
+        draw(name);
+        tap(sign.findViewById(R.id.confirm_view));
+        confirm();
+        waitFor("signed", () -> "4".equals(status()));
+        confirm();
+        waitFor("signing closed", sign::isFinishing);
+    }
+
+    @Test
+    public void aWrongSmsCodeLeavesTheDriverUncertifiedAndOffersTheWaysAgain() {
+        ElectronContractActivity contract = openAndAgree();
+        View sms = smsCode(contract, false);
+        shown(contract, "chooseWayDialog");
+        assertNull(Store.text(user(), "isCACertified"));
+        assertTrue(sms.getParent() == null || !sms.isShown());
+        assertEquals("2", status());
+    }
+}
