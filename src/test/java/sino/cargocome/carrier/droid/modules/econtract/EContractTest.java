@@ -17,6 +17,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.lang.reflect.Field;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,6 +46,17 @@ public class EContractTest extends SignedInTest {
         return Store.text(store().first("contracts", c -> "CT3001".equals(Store.text(c, "contractId"))), "electronicContractStatus");
     }
 
+    /** The CA application's id as the screen holds it once the server answered. */
+    private static String verifyId(FragmentActivity contract) {
+        try {
+            Field field = contract.getClass().getDeclaredField("mCaVerifyId");
+            field.setAccessible(true);
+            return (String) field.get(contract);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static View shown(FragmentActivity activity, String tag) {
         DialogFragment[] dialog = new DialogFragment[1];
         waitFor(tag, () -> (dialog[0] = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)) != null
@@ -55,10 +68,13 @@ public class EContractTest extends SignedInTest {
     private static ElectronContractActivity openAndAgree() {
         Activity waybill = Robolectric.setupActivity(Activity.class);
         ElectronContractActivity.start(waybill, ElectronContractActivity.INDEX_CONTRACT, "W3001", true, "W3001");
-        ElectronContractActivity contract = Robolectric.buildActivity(ElectronContractActivity.class,
-                started(ElectronContractActivity.class)).setup().get();
+        return agree(Robolectric.buildActivity(ElectronContractActivity.class, started(ElectronContractActivity.class)).setup().get());
+    }
+
+    /** Agrees to the CA agreement the contract screen shows, and chooses the SMS code. */
+    private static <T extends FragmentActivity> T agree(T contract) {
         View license = shown(contract, "ContractLicense");
-        waitFor("CA application", () -> !store().all("caVerifications").isEmpty());
+        waitFor("CA application", () -> verifyId(contract) != null);
         tap(license.findViewById(R.id.agree_view));
         View way = shown(contract, "chooseWayDialog");
         ((RadioButton) way.findViewById(R.id.rb_sms)).setChecked(true);
@@ -66,7 +82,7 @@ public class EContractTest extends SignedInTest {
         return contract;
     }
 
-    private static View smsCode(ElectronContractActivity contract, boolean right) {
+    private static View smsCode(FragmentActivity contract, boolean right) {
         View sms = shown(contract, "smsDialog");
         tap(sms.findViewById(R.id.tv_get_code));
         waitFor("code sent", () -> store().lastCode(PHONE, "ca") != null);
@@ -120,5 +136,22 @@ public class EContractTest extends SignedInTest {
         assertNull(Store.text(user(), "isCACertified"));
         assertTrue(sms.getParent() == null || !sms.isShown());
         assertEquals("2", status());
+    }
+
+    @Test
+    public void aShippersContractIsConfirmedOnceTheDriverIsCertified() {
+        Activity waybill = Robolectric.setupActivity(Activity.class);
+        NotSelfEContractActivity.start(waybill, "SC4001");
+        NotSelfEContractActivity contract = agree(Robolectric.buildActivity(NotSelfEContractActivity.class,
+                started(NotSelfEContractActivity.class)).setup().get());
+        smsCode(contract, true);
+        waitFor("certified", () -> "true".equals(Store.text(user(), "isCACertified")));
+
+        View sign = contract.findViewById(R.id.tv_confirm);
+        waitFor("to sign", sign::isShown);
+        tap(sign);
+        confirm();
+        waitFor("signed", () -> "3".equals(Store.text(store().find("shipperContracts", "SC4001"), "eContractStatus")));
+        waitFor("confirmed", () -> !sign.isShown());
     }
 }
