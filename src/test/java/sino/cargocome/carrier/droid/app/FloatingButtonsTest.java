@@ -24,7 +24,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import sino.cargocome.carrier.droid.AppTest;
 import sino.cargocome.carrier.droid.R;
+import sino.cargocome.carrier.droid.modules.act.HorseNewYearActivity;
 import sino.cargocome.carrier.droid.modules.user.MyWebViewActivity;
+import sino.cargocome.carrier.droid.utils.SPUtils;
 import sino.cargocome.carrier.droid.widget.floatview.FloatingViewManager;
 
 /** The floats SinoApplication puts on every resumed screen: the service hotline and, during an activity, the red packet. */
@@ -72,9 +74,8 @@ public class FloatingButtonsTest extends AppTest {
         assertEquals("tel:0510-80000002", dial.getDataString());
     }
 
-    @Test
-    public void redPacketFloatShowsOnlyWhileTheServerReportsTheActivity() throws Exception {
-        signIn(Store.USERS, "1");
+    /** A screen resumed while the server reports the activity: it carries the red-packet float. */
+    private static ActivityController<MyWebViewActivity> screenDuringTheActivity() {
         ActivityController<MyWebViewActivity> controller = screen();
         View before = FloatingViewManager.baseFloatingViews.get("red_packet");
         assertNull(before == null ? null : before.getParent());
@@ -83,13 +84,42 @@ public class FloatingButtonsTest extends AppTest {
         SinoApplication.getApplication().checkNewYearActivity();
         waitFor("activity state", () -> SinoApplication.showFloat);
         controller.pause().resume();
+        assertSame(controller.get().findViewById(android.R.id.content),
+                FloatingViewManager.baseFloatingViews.get("red_packet").getParent());
+        return controller;
+    }
+
+    @Test
+    public void redPacketFloatShowsOnlyWhileTheServerReportsTheActivity() throws Exception {
+        signIn(Store.USERS, "1");
+        SPUtils.putRealNameState(3);
+        ActivityController<MyWebViewActivity> controller = screenDuringTheActivity();
         View redPacket = FloatingViewManager.baseFloatingViews.get("red_packet");
-        assertSame(controller.get().findViewById(android.R.id.content), redPacket.getParent());
+
+        // a verified driver's tap opens the lottery page with his token
+        pastDebounce();
+        redPacket.performClick();
+        Intent[] lottery = new Intent[1];
+        waitFor("lottery", () -> (lottery[0] = shadowOf(controller.get()).getNextStartedActivity()) != null);
+        assertEquals(HorseNewYearActivity.class.getName(), lottery[0].getComponent().getClassName());
+        assertEquals(AppConfig.BASE_MALL_URL + "#/lotteryAutumn?platformType=android&token=" + SPUtils.getJwtToken(),
+                lottery[0].getStringExtra(HorseNewYearActivity.WEB_URL));
 
         setActivityRunning(false);
         pastDebounce();
         redPacket.performClick();
         waitFor("float removed", () -> redPacket.getParent() == null);
         assertEquals("活动已结束", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUnverifiedDriversTapOnTheRedPacketAsksForCertification() throws Exception {
+        signIn(Store.USERS, "1");
+        SPUtils.putRealNameState(2);
+        ActivityController<MyWebViewActivity> controller = screenDuringTheActivity();
+        pastDebounce();
+        FloatingViewManager.baseFloatingViews.get("red_packet").performClick();
+        waitFor("certification prompt", () -> controller.get().getSupportFragmentManager().findFragmentByTag("authDialog") != null);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
