@@ -69,11 +69,12 @@ public final class Crud {
         return result;
     }
 
-    /** The page the request asks for, of the matching records. */
+    /** The page the request asks for, of the matching records (a negative count: all of them). */
     public List<JsonObject> selectPage(Request request) {
         List<JsonObject> all = select(request);
         int skip = Math.max(0, request.intParam("skip", 0));
-        int count = request.intParam("count", all.size());
+        int count = request.intParam("count", -1);
+        count = count < 0 ? all.size() : count;
         return new ArrayList<>(all.subList(Math.min(skip, all.size()), Math.min(all.size(), skip + Math.max(0, count))));
     }
 

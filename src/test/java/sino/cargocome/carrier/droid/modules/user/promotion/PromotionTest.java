@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -66,5 +68,45 @@ public class PromotionTest extends SignedInTest {
         dialog(draw, ToastDialog.class);
         assertEquals(70, store().all("referDrivers").get(0).get("withDrawableAmount").getAsDouble(), 0.001);
         assertTrue(store().all("referCashOuts").size() == 1);
+    }
+
+    private static JsonObject record(String collection, String shipper, String field, double amount) {
+        JsonObject record = new JsonObject();
+        record.addProperty("_user", USER);
+        record.addProperty("shipperUserId", shipper);
+        record.addProperty("shipperUserName", "李" + shipper);
+        record.addProperty("shipperUserPhone", "1370000000" + shipper.charAt(1));
+        record.addProperty(field, amount);
+        store().add(collection, record);
+        return record;
+    }
+
+    @Test
+    public void listsTheInvitedShippersAndTheirRewards() {
+        JsonObject driver = new JsonObject();
+        driver.addProperty("_user", USER);
+        driver.addProperty("isJoined", true);
+        store().add("referDrivers", driver);
+        record("referBinds", "S1", "totalRewardAmount", 20);
+        record("referBinds", "S2", "totalRewardAmount", 30);
+        record("referBonusRecords", "S1", "actualRewardAmount", 12.5);
+        record("referBonusRecords", "S2", "actualRewardAmount", 30);
+        record("referBonusRecords", "S1", "actualRewardAmount", 7.5);
+
+        PartInPromotionShipperActivity home = start(PartInPromotionShipperActivity.class);
+        tap(home.findViewById(R.id.tv_invite_record));
+        PromotionInviteRecordActivity invited = waitForStart(PromotionInviteRecordActivity.class);
+        RecyclerView shippers = invited.findViewById(R.id.recycler_view);
+        row(shippers, 1);
+        tap(row(shippers, 0));
+        PromotionInviteDetailActivity detail = waitForStart(PromotionInviteDetailActivity.class);
+        RecyclerView rewards = detail.findViewById(R.id.recycler_view);
+        assertEquals("12.50元", ((TextView) row(rewards, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(2, rows(rewards));
+
+        tap(home.findViewById(R.id.iv_reward));
+        PromotionRewardActivity all = waitForStart(PromotionRewardActivity.class);
+        row(all.findViewById(R.id.recycler_view), 2);
+        assertEquals(3, rows(all.findViewById(R.id.recycler_view)));
     }
 }
