@@ -3,6 +3,7 @@ package sino.cargocome.carrier.droid.modules.econtract;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -10,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -153,5 +155,23 @@ public class EContractTest extends SignedInTest {
         confirm();
         waitFor("signed", () -> "3".equals(Store.text(store().find("shipperContracts", "SC4001"), "eContractStatus")));
         waitFor("confirmed", () -> !sign.isShown());
+    }
+
+    @Test
+    public void theCaAgreementIsReadFromTheContract() throws Exception {
+        user().addProperty("isCACertified", true);
+        SPUtils.putContractLicenseFlag(false);
+        Activity waybill = Robolectric.setupActivity(Activity.class);
+        ElectronContractActivity.start(waybill, ElectronContractActivity.INDEX_CONTRACT, "W3001", true, "W3001");
+        ElectronContractActivity contract = Robolectric.buildActivity(ElectronContractActivity.class,
+                started(ElectronContractActivity.class)).setup().get();
+        View agreement = contract.findViewById(R.id.text_view);
+        waitFor("agreement link", agreement::isShown);
+        tap(agreement);
+        ContractLicenseActivity page = Robolectric.buildActivity(ContractLicenseActivity.class,
+                started(ContractLicenseActivity.class)).setup().get();
+        String url = shadowOf((WebView) page.findViewById(R.id.wv_userProtocol)).getLastLoadedUrl();
+        assertEquals("file:///android_asset/contract_license.html", url);
+        assertTrue(page.getAssets().open("contract_license.html").read() > 0);
     }
 }
