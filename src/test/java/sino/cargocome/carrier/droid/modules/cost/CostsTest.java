@@ -55,8 +55,8 @@ public class CostsTest extends AppTest {
         assertEquals("F5001", next.getStringExtra("order_cost_id"));
 
         OrderCostDetailActivity detail = Robolectric.buildActivity(OrderCostDetailActivity.class, next).setup().get();
-        waitFor("detail", () -> detail.mDrawCashAction.isShown());
-        assertTrue(detail.mMoneyView.getText().toString().contains("3100"));
+        waitFor("detail", () -> detail.mMoneyView.getText().toString().contains("3100"));
+        assertTrue(detail.mDrawCashAction.isShown());
         detail.mDrawCashAction.performClick();
         waitFor("withdrawn", () -> "80%".contentEquals(detail.mProgressView.getText()));
         JsonObject cost = store().find("costs", "F5001");
