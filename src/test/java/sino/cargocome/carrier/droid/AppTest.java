@@ -3,7 +3,9 @@ package sino.cargocome.carrier.droid;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +20,13 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +53,38 @@ public abstract class AppTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(mActivities);
+    }
+
+    /**
+     * Destroys the screens the test left open, which disposes their requests (bound to their
+     * lifecycles): answers arriving later would reach the next test's main looper, and a token the
+     * reset store no longer knows would sign that test out.
+     */
+    @After
+    public void destroyActivities() {
+        for (int i = mActivities.open.size() - 1; i >= 0; i--) {
+            try {
+                InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(mActivities.open.get(i));
+            } catch (RuntimeException e) {
+                // a screen whose teardown fails is left as it is
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private final OpenActivities mActivities = new OpenActivities();
+
+    private static class OpenActivities implements Application.ActivityLifecycleCallbacks {
+        final List<Activity> open = new ArrayList<>();
+
+        @Override public void onActivityCreated(Activity activity, Bundle state) { open.add(activity); }
+        @Override public void onActivityDestroyed(Activity activity) { open.remove(activity); }
+        @Override public void onActivityStarted(Activity activity) { }
+        @Override public void onActivityResumed(Activity activity) { }
+        @Override public void onActivityPaused(Activity activity) { }
+        @Override public void onActivityStopped(Activity activity) { }
+        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
     }
 
     /** Clicks the view, then lets the frame end (ButterKnife takes one click per frame). */
