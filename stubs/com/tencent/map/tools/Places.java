@@ -67,6 +67,7 @@ public final class Places {
             new Place("常州新北物流园", "江苏省常州市新北区汉江路368号", "园区", "江苏省", "常州市", "新北区", "320411", 31.84950, 119.96020),
             new Place("苏州工业园区综合保税区", "江苏省苏州市吴中区苏虹东路188号", "园区", "江苏省", "苏州市", "吴中区", "320506", 31.33420, 120.77330),
             new Place("上海西郊国际农产品交易中心", "上海市青浦区华漕镇纪鹤路1688号", "园区", "上海市", "上海市", "青浦区", "310118", 31.21590, 121.30690),
+            new Place("杭州文三数码城", "浙江省杭州市西湖区文三路2号", "公司企业", "浙江省", "杭州市", "西湖区", "330106", 30.27710, 120.13990),
             new Place("杭州传化公路港", "浙江省杭州市萧山区钱江农场", "园区", "浙江省", "杭州市", "萧山区", "330109", 30.23650, 120.40730),
             new Place("北京新发地农产品批发市场", "北京市丰台区京开路1号", "园区", "北京市", "北京市", "丰台区", "110106", 39.82080, 116.37890)));
 
@@ -117,7 +118,8 @@ public final class Places {
     }
 
     /**
-     * The place an address names: a place whose title or address it holds, else the first place of
+     * The place an address names: a place whose title or address it holds, or whose address ends
+     * with it (a street address without its region), else the first place of
      * the district, else of the city, it names; null when it names none of them.
      */
     public static Place geocode(String address, String region) {
@@ -130,7 +132,7 @@ public final class Places {
             if (!place.isIn(region)) {
                 continue;
             }
-            if (address.contains(place.title) || address.contains(place.address)) {
+            if (address.contains(place.title) || address.contains(place.address) || place.address.endsWith(address)) {
                 return place;
             }
             if (byDistrict == null && address.contains(place.district) && address.contains(shortName(place.city))) {

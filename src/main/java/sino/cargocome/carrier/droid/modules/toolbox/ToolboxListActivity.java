@@ -191,8 +191,10 @@ public class ToolboxListActivity extends BaseActivity {
 
         mPoiAdapter = new PoiAdapter(mPoiItem);
 
-        // Row taps do nothing here; only the phone icon in a row reacts.
+        // A row tap shows the route from the driver to the place; the phone icon calls it.
         mPoiAdapter.setOnItemClickListener((adapter, view, position) -> {
+            MapRetrofit.SuggestionResult.DataBean dataBean = (MapRetrofit.SuggestionResult.DataBean) adapter.getData().get(position);
+            showDetail(dataBean.location.lat, dataBean.location.lng);
         });
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -392,9 +394,6 @@ public class ToolboxListActivity extends BaseActivity {
         startActivityForResult(intent, REQUEST_LOCATION_SETTING);
     }
 
-    /**
-     * This method is not called from this class.
-     */
     private void showDetail(Double lat, Double lng) {
         // The map SDK privacy agreement is set before the route screen opens, where the map is
         // used.

@@ -2,6 +2,9 @@ package sino.cargocome.carrier.droid.modules.goods;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,7 @@ import backend.Store;
 
 import java.time.Duration;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import sino.cargocome.carrier.droid.AppTest;
@@ -37,6 +41,14 @@ public abstract class GoodsTest extends AppTest {
         SPUtils.putPhoneNumber("13800000001");
         SPUtils.putRealNameState(3);
         SPUtils.putUserRole(0);
+    }
+
+    /** Location allowed and the GPS on, as the driver leaves his phone. */
+    public static void locationOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
     /** The first view under root showing exactly this text, or null. */

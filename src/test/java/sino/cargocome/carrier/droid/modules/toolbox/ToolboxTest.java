@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.LocationManager;
 import android.widget.TextView;
+
+import com.tencent.tencentmap.mapsdk.maps.MapView;
+import com.tencent.tencentmap.mapsdk.maps.TencentMap;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -16,15 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.modules.goods.GoodsTest;
 
-/** The toolbox of the Me tab: nearby places of a kind, the local weather. */
+/** The toolbox of the Me tab: nearby places of a kind and the route to one, the local weather. */
 public class ToolboxTest extends GoodsTest {
-
-    private static void locationOn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-    }
 
     @Test
     public void gasStationsNearby() {
@@ -35,6 +29,15 @@ public class ToolboxTest extends GoodsTest {
                 .setup().get();
         waitFor("stations", () -> findText(activity.findViewById(R.id.recycler_view), "中国石化云阳加油站") != null);
         assertNotNull(findText(activity.findViewById(R.id.recycler_view), "江苏省镇江市丹阳市金陵西路88号"));
+
+        tapText(activity.findViewById(R.id.recycler_view), "中国石化云阳加油站");
+        ToolboxRouteActivity route = Robolectric.buildActivity(ToolboxRouteActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        TencentMap map = ((MapView) route.findViewById(R.id.map_view)).getMap();
+        waitFor("route drawn", () -> map.getPolylines().size() == 1);
+        LatLng station = map.getMarkers().get(1).getPosition();
+        assertEquals(32.00342, station.latitude, 1e-5);
+        assertEquals(119.57521, station.longitude, 1e-5);
     }
 
     @Test

@@ -23,9 +23,10 @@ import org.robolectric.shadows.ShadowDialog;
 import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.model.goods.ShipperOrderModel;
 import sino.cargocome.carrier.droid.modules.goods.GoodsTest;
+import sino.cargocome.carrier.droid.modules.goods.ShareWechatQuan2Activity;
 import sino.cargocome.carrier.droid.wxapi.WXPayEntryActivity;
 
-/** Shippers' goods: detail, a quote paid out to a bank card, the deposit, the information fee. */
+/** Shippers' goods: detail, a quote paid out to a bank card, the deposit, the information fee, sharing to WeChat moments. */
 public class ShipperGoodsTest extends GoodsTest {
 
     private static void weChatInstalled() {
@@ -111,5 +112,22 @@ public class ShipperGoodsTest extends GoodsTest {
         assertEquals("C1", payment.get("couponId").getAsString());
         assertEquals(25, payment.get("realAmount").getAsInt());
         assertEquals("unpaid", payment.get("status").getAsString());
+    }
+
+    @Test
+    public void shareToWeChatMoments() {
+        signIn();
+        weChatInstalled();
+        ShippingDetailActivity detail = detail("S2001");
+        click(detail.findViewById(R.id.right_text_view));
+        click(dialog(detail, "ShareDialog").findViewById(R.id.circle_group));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ShareWechatQuan2Activity.class.getName(), next.getComponent().getClassName());
+        ShareWechatQuan2Activity share = Robolectric.buildActivity(ShareWechatQuan2Activity.class, next).setup().get();
+        click(share.findViewById(R.id.tv_ok));
+        waitFor("share recorded", () -> !store().all("shareRecords").isEmpty());
+        JsonObject record = store().all("shareRecords").get(0);
+        assertEquals("S2001", record.get("orderID").getAsString());
+        assertEquals(2, record.get("shareType").getAsInt());
     }
 }
