@@ -51,6 +51,20 @@ public abstract class GoodsTest extends AppTest {
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
+    /** The view of Home's goods tab, once Home has put it up. */
+    public static View goodsTab(FragmentActivity home) {
+        View[] tab = new View[1];
+        waitFor("goods tab", () -> {
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof NewGoodsFragment && fragment.getView() != null) {
+                    tab[0] = fragment.getView();
+                }
+            }
+            return tab[0] != null;
+        });
+        return tab[0];
+    }
+
     /** The first view under root showing exactly this text, or null. */
     public static TextView findText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
