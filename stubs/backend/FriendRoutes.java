@@ -54,6 +54,7 @@ public final class FriendRoutes implements Routes {
         friend.add("userName", user.has("realName") ? user.get("realName") : user.get("userName"));
         friend.add("headUri", user.get("headImage"));
         friend.add("phoneNumber", user.get("phoneNumber"));
+        friend.addProperty("chatId", id);
         friend.addProperty("tximUserId", "api_" + id);
         friend.addProperty("isMyFriend", isMyFriend);
         return friend;

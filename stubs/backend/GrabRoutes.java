@@ -46,7 +46,7 @@ public final class GrabRoutes implements Routes {
             rows.removeIf(row -> !within(request, "delivery", Store.text(row, "startingPlaceCode"))
                     || !within(request, "arrival", Store.text(row, "destinationPlaceCode")));
             rows.sort(Comparator.comparing((JsonObject r) -> String.valueOf(Store.text(r, "releaseTime"))).reversed());
-            return Reply.page(OrderRoutes.page(request, rows));
+            return OrderRoutes.pageReply(request, rows);
         });
         router.auth("GET api/v2/Order/GetMyQuotationDetail", request -> {
             String orderId = request.param("orderId");
@@ -97,7 +97,7 @@ public final class GrabRoutes implements Routes {
                     rows.add(0, order);
                 }
             }
-            return Reply.page(OrderRoutes.page(request, rows));
+            return OrderRoutes.pageReply(request, rows);
         });
         router.auth("GET api/v2/TravelOrder/GetReturnTripOrderList", request -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -115,7 +115,7 @@ public final class GrabRoutes implements Routes {
                     rows.add(0, row);
                 }
             }
-            return Reply.page(OrderRoutes.page(request, rows));
+            return OrderRoutes.pageReply(request, rows);
         });
         router.auth("POST api/v2/TravelOrder/AcceptTravelOrder", request -> {
             JsonObject offer = offer(request, request.param("id"));

@@ -40,7 +40,7 @@ public final class OrderRoutes implements Routes {
                     rows.add(waybill);
                 }
             }
-            return Reply.page(page(request, rows));
+            return pageReply(request, rows);
         });
         router.auth("GET api/v2/Order/GetShipperCarrierOrderList", request -> {
             int type = request.intParam("type", 0);
@@ -53,7 +53,7 @@ public final class OrderRoutes implements Routes {
                     rows.add(row);
                 }
             }
-            return Reply.page(page(request, rows));
+            return pageReply(request, rows);
         });
         router.auth("GET api/v2/Order/GetCarrierOrder", request -> {
             JsonObject waybill = waybill(request, request.param("orderId"));
@@ -346,6 +346,12 @@ public final class OrderRoutes implements Routes {
         List<JsonObject> sorted = new ArrayList<>(records);
         sorted.sort(Comparator.comparing((JsonObject r) -> String.valueOf(Store.text(r, "deliveryTime"))).reversed());
         return sorted;
+    }
+
+    /** A page of the rows; an empty page holds no list, which the app's list mapper takes for "no more". */
+    static JsonObject pageReply(Request request, List<JsonObject> rows) {
+        List<JsonObject> page = page(request, rows);
+        return Reply.page(page.isEmpty() ? null : page);
     }
 
     static List<JsonObject> page(Request request, List<JsonObject> all) {

@@ -41,7 +41,7 @@ public final class QueueRoutes implements Routes {
                     }
                 }
             }
-            return Reply.page(OrderRoutes.page(request, rows));
+            return OrderRoutes.pageReply(request, rows);
         });
         router.auth("GET api/LineUp/GetQueueDetail", request -> {
             JsonObject waybill = OrderRoutes.mine(request, OrderRoutes.WAYBILLS, request.param("orderId"));

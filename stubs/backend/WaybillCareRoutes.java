@@ -154,7 +154,7 @@ public final class WaybillCareRoutes implements Routes {
                     rows.add(0, record);
                 }
             }
-            return Reply.page(OrderRoutes.page(request, rows));
+            return OrderRoutes.pageReply(request, rows);
         });
         router.auth("GET api/Fee/GetFeeForRemindMoney", request -> {
             JsonObject record = OrderRoutes.mine(request, "remindRecords", request.param("feeId"));
@@ -174,7 +174,7 @@ public final class WaybillCareRoutes implements Routes {
                     rows.add(0, record);
                 }
             }
-            return Reply.page(OrderRoutes.page(request, rows));
+            return OrderRoutes.pageReply(request, rows);
         });
         router.auth("GET api/ShipperRemindPay/GetShipperRemindRecordDetal", request -> {
             JsonObject record = OrderRoutes.mine(request, "shipperRemindPays", request.param("id"));

@@ -29,7 +29,7 @@ public class ExceptionRecordTest extends DriverTest {
         OrderDetailActivity.start(host, waybillId);
         OrderDetailActivity detail = next(host, OrderDetailActivity.class);
         waitFor("report button", () -> FloatingViewManager.baseFloatingViews.get("exceptionReport") != null
-                && FloatingViewManager.baseFloatingViews.get("exceptionReport").getParent() != null);
+                && FloatingViewManager.baseFloatingViews.get("exceptionReport").getRootView() == detail.getWindow().getDecorView());
         FloatingViewManager.baseFloatingViews.get("exceptionReport").performClick();
         return next(detail, ExceptionRecordActivity.class);
     }

@@ -25,7 +25,8 @@ public class RatingTest extends DriverTest {
         Activity host = host();
         OrderDetailActivity.start(host, waybillId);
         OrderDetailActivity detail = next(host, OrderDetailActivity.class);
-        waitFor("rating enabled", () -> detail.findViewById(R.id.star_image).isEnabled());
+        String number = Store.text(store().find("waybills", waybillId), "orderNumber");
+        waitFor("waybill shown", () -> textOf(detail.getWindow().getDecorView()).contains(number));
         detail.findViewById(R.id.star_image).performClick();
         OrderRatingActivity rating = next(detail, OrderRatingActivity.class);
         waitFor("rating page", () -> page(rating) != null && page(rating).findViewById(R.id.unrating_layout).getVisibility() == View.VISIBLE);

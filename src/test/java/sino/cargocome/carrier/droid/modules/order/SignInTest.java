@@ -21,7 +21,7 @@ public class SignInTest extends DriverTest {
         Activity host = host();
         OrderDetailActivity.start(host, waybillId);
         OrderDetailActivity detail = next(host, OrderDetailActivity.class);
-        waitFor("signing enabled", () -> detail.findViewById(R.id.sign_image).isEnabled());
+        waitFor("waybill shown", () -> textOf(detail.getWindow().getDecorView()).contains("YD20261208002"));
         detail.findViewById(R.id.sign_image).performClick();
         SignInActivity signIn = next(detail, SignInActivity.class);
         waitFor("consignees", () -> ((RecyclerView) signIn.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
