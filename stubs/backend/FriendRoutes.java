@@ -46,11 +46,12 @@ public final class FriendRoutes implements Routes {
                 || String.valueOf(Store.text(user, "realName")).contains(keyword);
     }
 
-    private static JsonObject friend(JsonObject user, boolean isMyFriend) {
+    static JsonObject friend(JsonObject user, boolean isMyFriend) {
         JsonObject friend = new JsonObject();
         String id = Store.text(user, "id");
         friend.addProperty("id", id);
         friend.addProperty("userId", id);
+        friend.addProperty("chatId", id);
         friend.add("userName", user.has("realName") ? user.get("realName") : user.get("userName"));
         friend.add("headUri", user.get("headImage"));
         friend.add("phoneNumber", user.get("phoneNumber"));

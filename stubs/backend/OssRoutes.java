@@ -31,6 +31,7 @@ public final class OssRoutes implements Routes {
         router.open("PUT " + BUCKET + "/upload/{year}/{month}/{day}/{name}", OssRoutes::put);
         router.open("GET " + BUCKET + "/upload/{year}/{month}/{day}/{name}", OssRoutes::get);
         router.open("PUT xlog/{name}", OssRoutes::put);
+        router.open("PUT " + BUCKET + "/xlog/{name}", OssRoutes::put);
     }
 
     private static Object put(Request request) {

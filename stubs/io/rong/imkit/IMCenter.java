@@ -49,10 +49,12 @@ public class IMCenter {
     }
 
     static void init(Context context) {
-        if (sContext != null) {
+        boolean first = sContext == null;
+        // the application of this start (a test run starts it again in the same process)
+        sContext = context.getApplicationContext();
+        if (!first) {
             return;
         }
-        sContext = context.getApplicationContext();
         RongCoreClient.addOnReceiveMessageListener(new OnReceiveMessageWrapperListener() {
             @Override
             public void onReceivedMessage(Message message, ReceivedProfile profile) {

@@ -47,12 +47,16 @@ public class RongPushClient {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_RECEIVERS);
             if (info.receivers != null) {
                 for (ActivityInfo receiver : info.receivers) {
-                    if (PushMessageReceiver.class.isAssignableFrom(Class.forName(receiver.name))) {
-                        intent.setComponent(new ComponentName(context.getPackageName(), receiver.name));
+                    try {
+                        if (PushMessageReceiver.class.isAssignableFrom(Class.forName(receiver.name))) {
+                            intent.setComponent(new ComponentName(context.getPackageName(), receiver.name));
+                        }
+                    } catch (ClassNotFoundException ignored) {
+                        // a receiver of the manifest that is not built: look at the next one
                     }
                 }
             }
-        } catch (PackageManager.NameNotFoundException | ClassNotFoundException ignored) {
+        } catch (PackageManager.NameNotFoundException ignored) {
             // no receiver of the app: the broadcast goes by its action
         }
         return intent;

@@ -387,6 +387,10 @@ public class RongManager {
         RongCoreClient.addOnReceiveMessageListener(mOnReceiveMessageWrapperListener = new OnReceiveMessageWrapperListener() {
             @Override
             public void onReceivedMessage(Message message, ReceivedProfile receivedProfile) {
+                if (message.getContent() instanceof CommandMessage) {
+                    onUploadLogFile(context, message);
+                    return;
+                }
                 // Only unread, not-retrieved text messages in SYSTEM conversations are handled, so
                 // history loaded later or withdrawn messages fire no events. Every message that
                 // passes this check posts RongMsgChangedEvent, even when its extra is empty or is
