@@ -48,7 +48,7 @@ public abstract class WaterTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WaterHomeActivity.class);
         intent.putExtra("enter_type", 4);
         WaterHomeActivity home = Robolectric.buildActivity(WaterHomeActivity.class, intent).setup().get();
-        waitFor("profile", () -> textOf(home.findViewById(R.id.view_pager)).contains("承运人认证成功"));
+        waitFor("profile", () -> textOf(home.getWindow().getDecorView()).contains("承运人认证成功"));
         return home;
     }
 
