@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import backend.Store;
@@ -64,6 +65,15 @@ public abstract class WaterTest extends AppTest {
             InstrumentationRegistry.getInstrumentation().callActivityOnPause((Activity) context);
         }
         return next;
+    }
+
+    /** The list row (the RecyclerView's child) that shows the text. */
+    public static View item(RecyclerView list, String text) {
+        View item = findText(list, text);
+        while (item.getParent() != list) {
+            item = (View) item.getParent();
+        }
+        return item;
     }
 
     /** In the shown picker dialog, taps each text in turn (each waited for), then its OK. */

@@ -51,13 +51,4 @@ public class WaterGoodsTest extends WaterTest {
         waitFor("favourites", () -> textOf(list).contains("钢材"));
         assertTrue(!textOf(list).contains("煤炭"));
     }
-
-    /** The list row (the RecyclerView's child) that shows the text. */
-    static View item(RecyclerView list, String text) {
-        View item = findText(list, text);
-        while (item.getParent() != list) {
-            item = (View) item.getParent();
-        }
-        return item;
-    }
 }

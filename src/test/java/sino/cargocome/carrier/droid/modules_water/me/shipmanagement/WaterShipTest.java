@@ -2,7 +2,6 @@ package sino.cargocome.carrier.droid.modules_water.me.shipmanagement;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,11 +68,7 @@ public class WaterShipTest extends WaterTest {
         RecyclerView list = ships.findViewById(R.id.recycler_view);
         waitFor("both ships", () -> textOf(list).contains("苏昆山9") && textOf(list).contains("台益68"));
 
-        View item = findText(list, "苏昆山9");
-        while (item.getParent() != list) {
-            item = (View) item.getParent();
-        }
-        ShipDetailActivity detail = open(item, ShipDetailActivity.class);
+        ShipDetailActivity detail = open(item(list, "苏昆山9"), ShipDetailActivity.class);
         waitFor("detail", () -> textOf(detail.getWindow().getDecorView()).contains("CN20210000009"));
     }
 
