@@ -133,7 +133,7 @@ public class WaterRegisterTest extends WaterTest {
                 org.robolectric.Shadows.shadowOf(search).getResultCode(), org.robolectric.Shadows.shadowOf(search).getResultIntent());
         assertEquals("91320600MA3XXXXX3C", ((TextView) first.findViewById(R.id.tv_social_credit_code)).getText().toString());
         click(first.findViewById(R.id.tv_jurisdiction));
-        pick("江苏省", "南京市");
+        pick("江苏省", "南京市", "江宁区");
         type(first, R.id.et_address, "鼓楼区江边路1号");
         type(first, R.id.et_permit_number, "苏交运水2020001");
 
