@@ -111,8 +111,10 @@ public class PartyBuildingTest extends SignedInTest {
         TextView begin = cover.findViewById(R.id.btn_start);
         waitFor("the quiz", () -> begin.isEnabled());
         tap(begin);
-        Intent started = started(AnswerQuestionsActivity.class);
-        AnswerQuestionsActivity quiz = Robolectric.buildActivity(AnswerQuestionsActivity.class, started).setup().get();
+        Intent[] started = new Intent[1];
+        waitFor("the questions page", () -> (started[0] = shadowOf(cover).getNextStartedActivity()) != null);
+        assertEquals(AnswerQuestionsActivity.class.getName(), started[0].getComponent().getClassName());
+        AnswerQuestionsActivity quiz = Robolectric.buildActivity(AnswerQuestionsActivity.class, started[0]).setup().get();
         RecyclerView options = quiz.findViewById(R.id.rv_options);
         View next = quiz.findViewById(R.id.btn_next);
         assertFalse(next.isEnabled());
@@ -127,7 +129,7 @@ public class PartyBuildingTest extends SignedInTest {
         assertEquals("10", Store.text(answers, "score"));
         assertEquals(130, user().get("integral").getAsInt());
 
-        shadowOf(cover).receiveResult(started, Activity.RESULT_OK, null);
+        shadowOf(cover).receiveResult(started[0], Activity.RESULT_OK, null);
         waitFor("done", () -> "已答题".equals(begin.getText().toString()));
         assertFalse(begin.isEnabled());
     }
