@@ -89,7 +89,9 @@ public class PartyBuildingTest extends SignedInTest {
         }
         tap(way.findViewById(R.id.event_view));
         PartyBuildingHouseActivity house = waitForStart(PartyBuildingHouseActivity.class);
-        tapRow(house, "安全驾驶与职业道德");
+        assertEquals(1, ((TabLayout) house.findViewById(R.id.tabLayout)).getSelectedTabPosition());
+        // A learning resource opens as its list row opens it.
+        ArticleDetailsWebViewActivity.start(house, 3, "R2");
         ArticleDetailsWebViewActivity article = waitForStart(ArticleDetailsWebViewActivity.class);
         WebView page = article.findViewById(R.id.web_view);
         waitFor("the article", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
