@@ -111,7 +111,7 @@ public class PartyBuildingTest extends SignedInTest {
     public void aQuizScoresItsRightAnswersOnce() {
         AnswerQuestionsCoverActivity cover = start(AnswerQuestionsCoverActivity.class);
         TextView begin = cover.findViewById(R.id.btn_start);
-        waitFor("the quiz", () -> begin.isEnabled());
+        waitFor("the quiz", () -> "开始答题".equals(begin.getText().toString()));
         tap(begin);
         Intent[] started = new Intent[1];
         waitFor("the questions page", () -> (started[0] = shadowOf(cover).getNextStartedActivity()) != null);
