@@ -70,7 +70,6 @@ public abstract class AppTest {
                 // a screen whose teardown fails is left as it is
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private final OpenActivities mActivities = new OpenActivities();

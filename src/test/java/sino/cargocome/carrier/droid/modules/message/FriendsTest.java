@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Store;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonParser;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
@@ -24,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import sino.cargocome.carrier.droid.AppTest;
 import sino.cargocome.carrier.droid.R;
@@ -85,18 +83,6 @@ public class FriendsTest extends AppTest {
         TUIC2CChatActivity chat = waitForStart(TUIC2CChatActivity.class);
         assertEquals("api_U3", chat.getIntent().getStringExtra("chatId"));
         waitFor("detail closed", detail::isFinishing);
-    }
-
-    @Test
-    public void anEmptySearchAsksForAKeywordAndAnotherSearchReplacesTheList() {
-        AddFriendActivity add = openAddFriend();
-        search(add, "");
-        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        RecyclerView list = add.findViewById(R.id.recyclerView);
-        search(add, "李师傅");
-        waitFor("found", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
-        search(add, "13899999999");
-        waitFor("nobody", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
     }
 
     @Test

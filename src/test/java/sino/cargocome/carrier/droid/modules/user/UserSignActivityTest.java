@@ -26,7 +26,7 @@ public class UserSignActivityTest extends SignedInTest {
         tap(button);
         waitFor("signed", () -> "今日已签到".equals(button.getText().toString()));
         waitFor("the points", () -> "365".equals(((TextView) sign.findViewById(R.id.tv_integral)).getText().toString()));
-        assertEquals("1", ((TextView) sign.findViewById(R.id.tv_sign_days)).getText().toString());
+        waitFor("the days", () -> "1".equals(((TextView) sign.findViewById(R.id.tv_sign_days)).getText().toString()));
 
         tap(sign.findViewById(R.id.tv_integral_detail));
         UserIntegralDetailActivity detail = waitForStart(UserIntegralDetailActivity.class);
