@@ -21,6 +21,12 @@ public final class MessageStore {
     private MessageStore() {
     }
 
+    /** Empties the server and every user's database. */
+    public static synchronized void reset() {
+        sConversations.clear();
+        sMessages.clear();
+    }
+
     private static String key(Conversation.ConversationType type, String targetId) {
         return type.name() + "/" + targetId;
     }

@@ -40,6 +40,15 @@ public final class ChatStore {
     private ChatStore() {
     }
 
+    /** Empties the server: no profiles, friends, groups or conversations. */
+    public static synchronized void reset() {
+        sProfiles.clear();
+        sFriends.clear();
+        sGroups.clear();
+        sMembers.clear();
+        sConvs.clear();
+    }
+
     public static synchronized void setProfile(String userId, String nickName, String faceUrl, Map<String, byte[]> customInfo) {
         V2TIMUserFullInfo info = new V2TIMUserFullInfo(userId);
         info.nickName = nickName == null ? "" : nickName;

@@ -80,6 +80,10 @@ public class V2TIMManager {
             mLoginUser = userID;
             callback.onSuccess();
             sConversationManager.onTotalUnreadChanged(ChatStore.totalUnread(userID));
+            // the conversations synced from the server after login
+            for (String id : ChatStore.conversationIds(userID)) {
+                sConversationManager.onConversationChanged(ChatStore.conversation(userID, id), true);
+            }
         });
     }
 

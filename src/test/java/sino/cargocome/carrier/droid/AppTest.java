@@ -15,6 +15,9 @@ import backend.BackendServer;
 import backend.Store;
 
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.ChatStore;
+
+import io.rong.imlib.MessageStore;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -36,7 +39,7 @@ import sino.cargocome.carrier.droid.utils.SPUtils;
 
 /**
  * Base of the tests that run the app against the backend stand-in: the store is back to its seed
- * records before each test. The main looper is paused (Robolectric's default) while Retrofit and
+ * records, the chat stand-ins' stores empty, before each test. The main looper is paused (Robolectric's default) while Retrofit and
  * RxJava answer on their own threads: waitFor runs the main looper, its clock keeping pace with
  * real time, until the condition holds.
  */
@@ -48,6 +51,8 @@ public abstract class AppTest {
     @Before
     public void resetBackend() throws Exception {
         store().reset();
+        ChatStore.reset();
+        MessageStore.reset();
         // ButterKnife takes one click per frame; its flag would stay down when a test ends
         // right after a click.
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
