@@ -2,7 +2,11 @@ package sino.cargocome.carrier.droid.modules_water.me.shipmanagement;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.DialogInterface;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,13 +15,16 @@ import com.google.gson.JsonObject;
 import backend.Store;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.modules_water.WaterTest;
+import sino.cargocome.carrier.droid.modules_water.auth.WaterPersonalAuthActivity;
 import sino.cargocome.carrier.droid.modules_water.main.WaterHomeActivity;
+import sino.cargocome.carrier.droid.utils.SPUtils;
 
-/** Ship management from the Me tab: the carrier's ships listed, one added and opened. */
+/** Ship management from the Me tab: the carrier's ships listed, one added and opened, one completed. */
 public class WaterShipTest extends WaterTest {
 
     private static final String ID_NUMBER = "320583199001011232";
@@ -80,5 +87,41 @@ public class WaterShipTest extends WaterTest {
         click(add.findViewById(R.id.btn_save));
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
         assertEquals(ships, store().all("ships").size());
+    }
+
+    @Test
+    public void aCertifiedShipIsCompletedAndGoesBackToReview() {
+        JsonObject pictures = new JsonObject();
+        pictures.addProperty("idCardURL", "http://localhost:18080/upload/2026/10/01/front.png");
+        pictures.addProperty("idCardBackURL", "http://localhost:18080/upload/2026/10/01/back.png");
+        pictures.addProperty("jurisdictionCode", "320500");
+        pictures.addProperty("jurisdiction", "江苏省苏州市");
+        pictures.addProperty("address", "太仓港区");
+        store().update("ships", "S1", pictures);
+        ShipManagementActivity ships = openShips();
+        ShipDetailActivity detail = open(item(ships.findViewById(R.id.recycler_view), "台益68"), ShipDetailActivity.class);
+        waitFor("detail", () -> textOf(detail.getWindow().getDecorView()).contains("船舶信息认证已通过"));
+        AddShipActivity edit = open(detail.findViewById(R.id.btn_next), AddShipActivity.class);
+        assertEquals("台益68", ((EditText) edit.findViewById(R.id.et_ship_name)).getText().toString());
+        type(edit, R.id.et_mmsi, "413000168");
+        click(edit.findViewById(R.id.btn_save));
+        waitForStart(ShipManagementActivity.class);
+        JsonObject ship = store().find("ships", "S1");
+        assertEquals("413000168", Store.text(ship, "mmsi"));
+        assertEquals(2, ship.get("certificationStatus").getAsInt());
+        assertEquals(1, store().all("ships").size());
+    }
+
+    @Test
+    public void anUncertifiedCarrierIsSentToHisCertificationInstead() {
+        ShipManagementActivity ships = openShips();
+        ShipDetailActivity detail = open(item(ships.findViewById(R.id.recycler_view), "台益68"), ShipDetailActivity.class);
+        waitFor("detail", () -> textOf(detail.getWindow().getDecorView()).contains("CN20180000068"));
+        SPUtils.putMemberHandleStatus(1);
+        click(detail.findViewById(R.id.btn_next));
+        AlertDialog remind = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("您还未完成水路承运人认证", ((TextView) remind.findViewById(android.R.id.message)).getText().toString());
+        click(remind.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitForStart(WaterPersonalAuthActivity.class);
     }
 }
