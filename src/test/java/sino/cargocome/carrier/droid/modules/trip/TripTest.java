@@ -31,11 +31,23 @@ public class TripTest extends GoodsTest {
 
     private static TravelRegistrationActivity registration() {
         TripRegisterListActivity list = Robolectric.buildActivity(TripRegisterListActivity.class).setup().get();
-        waitFor("fleet status", () -> findText(list.findViewById(R.id.recycler_view), "江苏省镇江市 → 浙江省杭州市") != null);
+        waitFor("trips", () -> findText(list.findViewById(R.id.recycler_view), "江苏省镇江市 → 浙江省杭州市") != null);
+        // the add button asks for a fleet first until the captain's status has come
+        waitFor("fleet status", () -> fleetStatus(list) == 3);
         click(list.findViewById(R.id.btn_add));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(TravelRegistrationActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(TravelRegistrationActivity.class, next).setup().get();
+    }
+
+    private static int fleetStatus(TripRegisterListActivity list) {
+        try {
+            java.lang.reflect.Field status = TripRegisterListActivity.class.getDeclaredField("mFleetCaptainStatus");
+            status.setAccessible(true);
+            return status.getInt(list);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Searches the area picker for the district and takes the first hit. */
