@@ -2,8 +2,10 @@ package sino.cargocome.carrier.droid.modules.fleet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -31,9 +33,10 @@ import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.SignedInTest;
 import sino.cargocome.carrier.droid.app.HomeActivity;
 import sino.cargocome.carrier.droid.app.SinoApplication;
+import sino.cargocome.carrier.droid.dialog.ServiceDialog;
 import sino.cargocome.carrier.droid.modules.fleet.dialog.FleetInviteMemberDialog;
 
-/** Fleets from the Me tab: creating one, its members and invitations, editing, dissolving, its points and invited friends. */
+/** Fleets from the Me tab: creating one, its members and invitations, editing, dissolving, its points and invited friends; the service line called from the list. */
 public class FleetTest extends SignedInTest {
 
     private static HomeActivity meTab() {
@@ -191,5 +194,18 @@ public class FleetTest extends SignedInTest {
         waitFor("the counts", () -> "2人".equals(((TextView) mine.findViewById(R.id.tv_invited)).getText().toString()));
         assertEquals("1人", ((TextView) mine.findViewById(R.id.tv_real_name)).getText().toString());
         assertTrue(textOf(row(mine.findViewById(R.id.recycler_view), 1)).contains("刘洋"));
+    }
+
+    @Test
+    public void theFleetListsServiceLineIsDialled() {
+        tap(meTab().findViewById(R.id.ll_my_fleet));
+        FleetListActivity list = waitForStart(FleetListActivity.class);
+        tap(list.findViewById(R.id.tv_phone));
+        Dialog service = dialog(list, ServiceDialog.class);
+        assertEquals("000-00000000", ((TextView) service.findViewById(R.id.phone_view)).getText().toString());
+        tap(service.findViewById(R.id.call_action));
+        Intent dial = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:000-00000000", dial.getDataString());
     }
 }

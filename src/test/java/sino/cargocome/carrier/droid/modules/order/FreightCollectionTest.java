@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,9 +18,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 import sino.cargocome.carrier.droid.R;
+import sino.cargocome.carrier.droid.dialog.UrgingCostSuccessDialog;
 import sino.cargocome.carrier.droid.modules.DriverTest;
 
-/** Reminding the platform to pay a waybill's freight, from the waybill's detail. */
+/** Reminding the platform to pay a waybill's freight, from the waybill's detail; the success notice closes the screen. */
 public class FreightCollectionTest extends DriverTest {
 
     private FreightCollectionActivity open(String waybillId) {
@@ -43,6 +46,12 @@ public class FreightCollectionTest extends DriverTest {
         JsonObject record = store().all("remindRecords").get(0);
         assertEquals("C3002-1", Store.text(record, "feeId"));
         assertEquals("请尽快结算运费", Store.text(record, "remindMoneyRemark"));
+        waitFor("the success dialog", () -> collection.getSupportFragmentManager().findFragmentByTag("tag") instanceof UrgingCostSuccessDialog
+                && ((UrgingCostSuccessDialog) collection.getSupportFragmentManager().findFragmentByTag("tag")).getDialog() != null);
+        Dialog success = ((UrgingCostSuccessDialog) collection.getSupportFragmentManager().findFragmentByTag("tag")).getDialog();
+        assertEquals("催款提交成功", ((TextView) success.findViewById(R.id.tv_content)).getText().toString());
+        success.findViewById(R.id.btn_ok).performClick();
+        assertTrue(collection.isFinishing());
 
         Activity host = host();
         FreightCollectionRecordActivity.start(host);

@@ -1,6 +1,7 @@
 package sino.cargocome.carrier.droid.modules.tiktok;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -14,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.SignedInTest;
 
-/** The invitation code from the Me tab pays its LaMi once; a wrong or expired code shows the error. */
+/** The invitation code from the Me tab pays its LaMi once; a wrong or expired code shows the error; the rules show the amounts. */
 public class TiktokActivityTest extends SignedInTest {
 
     private static TiktokActivity tiktok() {
@@ -44,5 +45,16 @@ public class TiktokActivityTest extends SignedInTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_reenter));
         assertEquals("", ((EditText) activity.findViewById(R.id.et_follow)).getText().toString());
         assertEquals(120, user().get("integral").getAsInt());
+    }
+
+    @Test
+    public void theRulesShowTheActivitysAmounts() {
+        TiktokActivity activity = tiktok();
+        waitFor("the activity", () -> "最高可赢200拉米".equals(((TextView) activity.findViewById(R.id.tv_tip)).getText().toString()));
+        tap(activity.findViewById(R.id.ll_lami_rule));
+        waitFor("the rules", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_rule4) != null);
+        String rules = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_rule4)).getText().toString();
+        assertTrue(rules.contains("新用户最高可赢200拉米") && rules.contains("老用户每次活动最高可赢50拉米"));
     }
 }
