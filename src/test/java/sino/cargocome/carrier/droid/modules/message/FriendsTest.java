@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Store;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonParser;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import sino.cargocome.carrier.droid.AppTest;
 import sino.cargocome.carrier.droid.R;
@@ -83,6 +85,20 @@ public class FriendsTest extends AppTest {
         TUIC2CChatActivity chat = waitForStart(TUIC2CChatActivity.class);
         assertEquals("api_U3", chat.getIntent().getStringExtra("chatId"));
         waitFor("detail closed", detail::isFinishing);
+    }
+
+    @Test
+    public void anEmptySearchAsksForAKeywordAndAnotherSearchReplacesTheList() {
+        AddFriendActivity add = openAddFriend();
+        search(add, "");
+        waitFor("asked for a keyword", () -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请输入手机号/名称！") != null);
+        RecyclerView list = add.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        search(add, "13800000003");
+        waitFor("found", () -> rows.getData().size() == 1 && findText(list, "李强") != null);
+        search(add, "13899999999");
+        waitFor("nobody", () -> rows.getData().isEmpty());
     }
 
     @Test

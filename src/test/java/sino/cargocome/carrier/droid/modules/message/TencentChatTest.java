@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import backend.Store;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.ChatStore;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -22,10 +24,19 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
+import com.tencent.qcloud.tuikit.timcommon.bean.LocationBean;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity;
+import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.LocationMessageHolder;
+import com.tencent.qcloud.tuikit.tuichat.config.TUIChatConfigs;
+import com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo;
+import com.tencent.tencentmap.mapsdk.maps.MapView;
+import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,11 +44,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import sino.cargocome.carrier.droid.AppTest;
 import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.app.AppConfig;
+import sino.cargocome.carrier.droid.modules.message.tencent.InviteFriendActivity;
+import sino.cargocome.carrier.droid.rong.plugin.location.BaiduLocationActivity;
+import sino.cargocome.carrier.droid.rong.plugin.location.MapNearbyInfo;
+import sino.cargocome.carrier.droid.rong.plugin.location.MessageLocationActivity;
 import sino.cargocome.carrier.droid.rong.plugin.location.SendLocationActivity;
 import sino.cargocome.carrier.droid.utils.SPUtils;
 
@@ -74,6 +90,29 @@ public class TencentChatTest extends AppTest {
         // as MsgFragment opens a group conversation
         TxChatUtil.startGroupChat(GROUP, "车队群");
         return waitForStart(TUIGroupChatActivity.class);
+    }
+
+    /** The driver's friends: 王磊 (U2, seeded) and 李强 (U3). */
+    private static void addSecondFriend() {
+        store().add(Store.USERS, JsonParser.parseString("{\"id\": \"U3\", \"phoneNumber\": \"13800000003\", \"userName\": \"李师傅\","
+                + " \"realName\": \"李强\", \"type\": 1, \"realNameState\": 3}").getAsJsonObject());
+        store().add("friends", JsonParser.parseString("{\"_user\": \"1\", \"friendUserId\": \"U3\"}").getAsJsonObject());
+    }
+
+    /** Taps the friend's row in the invite screen's list. */
+    private static void pick(InviteFriendActivity invite, String name) {
+        androidx.recyclerview.widget.RecyclerView list = invite.findViewById(R.id.recyclerView);
+        waitFor(name + " listed", () -> findText(list, name) != null);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (findText(list.getChildAt(i), name) != null) {
+                click(list.getChildAt(i));
+                return;
+            }
+        }
+    }
+
+    private static boolean isMember(String account) {
+        return store().first("imGroupMembers", m -> GROUP.equals(Store.text(m, "groupId")) && account.equals(Store.text(m, "member"))) != null;
     }
 
     private static View withText(View root, String text) {
@@ -155,6 +194,135 @@ public class TencentChatTest extends AppTest {
         String data = new String(sent.get(0).getCustomElem().getData());
         assertTrue(data, data.contains("\"businessID\":\"Location\""));
         assertTrue(send.isFinishing());
+    }
+
+    @Test
+    public void aFriendIsAddedToTheGroupButNotOneAlreadyInIt() {
+        addSecondFriend();
+        // as the group's profile opens it, with the group's members (no screen of the app's own does)
+        InviteFriendActivity.start(openGroup(), new GroupInfo(GROUP, Arrays.asList(new GroupMemberInfo("api_1"), new GroupMemberInfo("api_U2"))));
+        InviteFriendActivity invite = waitForStart(InviteFriendActivity.class);
+        TextView selected = invite.findViewById(R.id.tv_selected);
+        pick(invite, "王磊");
+        click(invite.findViewById(R.id.btn_confirm));
+        assertEquals("请选择群成员", ShadowToast.getTextOfLatestToast());
+
+        pick(invite, "李强");
+        assertEquals("已选择：1人", selected.getText().toString());
+        // a click within half a second of the last is dropped
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        click(invite.findViewById(R.id.btn_confirm));
+        waitFor("invited", invite::isFinishing);
+        assertTrue(isMember("api_U3"));
+        assertEquals(1, store().where("imGroupMembers", m -> true).size());
+        assertEquals("邀请成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFriendRemovedFromThePickedListIsUnpicked() {
+        addSecondFriend();
+        MsgActivity msg = Robolectric.buildActivity(MsgActivity.class, new Intent()).setup().get();
+        click(msg.findViewById(R.id.cost_image));
+        InviteFriendActivity invite = waitForStart(InviteFriendActivity.class);
+        TextView selected = invite.findViewById(R.id.tv_selected);
+        pick(invite, "李强");
+        pick(invite, "王磊");
+        assertEquals("已选择：2人", selected.getText().toString());
+
+        click(invite.findViewById(R.id.iv_arrow));
+        waitFor("picked members' dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        androidx.recyclerview.widget.RecyclerView picked = dialog.findViewById(R.id.recycler_view);
+        waitFor("picked listed", () -> picked.getChildCount() == 2);
+        assertEquals("已选择：2人", ((TextView) dialog.findViewById(R.id.tv_selected)).getText().toString());
+        click(picked.getChildAt(0).findViewById(R.id.iv_del));
+        waitFor("one left", () -> picked.getChildCount() == 1);
+        assertEquals("已选择：1人", selected.getText().toString());
+        click(picked.getChildAt(0).findViewById(R.id.iv_del));
+        assertEquals("请选择群成员", selected.getText().toString());
+        click(dialog.findViewById(R.id.btn_confirm));
+        assertEquals("请选择群成员", ShadowToast.getTextOfLatestToast());
+        // both rows of the screen are unpicked again
+        androidx.recyclerview.widget.RecyclerView list = invite.findViewById(R.id.recyclerView);
+        waitFor("rows unpicked", () -> !list.getChildAt(0).findViewById(R.id.rb_select).isSelected()
+                && !list.getChildAt(1).findViewById(R.id.rb_select).isSelected());
+    }
+
+    @Test
+    public void aPlaceReceivedInTheGroupOpensOnTheMap() {
+        // as HomeActivity registers the chat cards
+        TUIChatConfigs.registerCustomMessage("Location", LocationBean.class, LocationMessageHolder.class);
+        JsonObject place = new JsonObject();
+        place.addProperty("businessID", "Location");
+        place.addProperty("desc", "丹阳开发区齐梁路99号");
+        place.addProperty("latitude", 32.01);
+        place.addProperty("longitude", 119.58);
+        ChatStore.send("api_admin", null, GROUP, V2TIMManager.getMessageManager().createCustomMessage(place.toString().getBytes(), "丹阳开发区齐梁路99号", null));
+        TUIGroupChatActivity group = openGroup();
+        View root = group.getWindow().getDecorView();
+        waitFor("place shown", () -> root.findViewById(R.id.parentView) != null);
+        click(root.findViewById(R.id.parentView));
+
+        BaiduLocationActivity map = waitForStart(BaiduLocationActivity.class);
+        List<Marker> markers = ((MapView) map.findViewById(R.id.map_view)).getMap().getMarkers();
+        assertEquals(1, markers.size());
+        assertEquals("丹阳开发区齐梁路99号", markers.get(0).getTitle());
+        assertEquals(32.01, markers.get(0).getPosition().latitude, 1e-9);
+        assertEquals(119.58, markers.get(0).getPosition().longitude, 1e-9);
+        assertTrue(markers.get(0).isInfoWindowShown());
+
+        BaiduLocationActivity none = Robolectric.buildActivity(BaiduLocationActivity.class, new Intent()).setup().get();
+        assertEquals("获取位置失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(((MapView) none.findViewById(R.id.map_view)).getMap().getMarkers().isEmpty());
+    }
+
+    @Test
+    public void aPlacePickedOnTheMapIsSentToTheFriendWhoseChatOpensAfter() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        // nothing in the app starts this picker: started as its start method does
+        System.setProperty("device.location.error", "4");
+        try {
+            MessageLocationActivity.start(caller, "api_U2");
+            MessageLocationActivity unlocated = waitForStart(MessageLocationActivity.class);
+            click(unlocated.findViewById(R.id.right_view));
+            assertEquals("定位失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.clearProperty("device.location.error");
+        }
+
+        MessageLocationActivity.start(caller, "api_U2");
+        MessageLocationActivity pick = waitForStart(MessageLocationActivity.class);
+        ListView nearby = pick.findViewById(R.id.rc_list_nearby);
+        waitFor("places nearby", () -> nearby.getAdapter() != null && nearby.getAdapter().getCount() > 1);
+        MapNearbyInfo second = (MapNearbyInfo) nearby.getAdapter().getItem(1);
+        nearby.performItemClick(null, 1, 1);
+        assertEquals(second.getAddress(), ((TextView) pick.findViewById(R.id.rc_ext_location_marker)).getText().toString());
+        click(pick.findViewById(R.id.right_view));
+        List<V2TIMMessage> sent = new ArrayList<>();
+        waitFor("place sent", () -> {
+            V2TIMManager.getMessageManager().getC2CHistoryMessageList("api_U2", 10, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+                @Override
+                public void onSuccess(List<V2TIMMessage> messages) {
+                    sent.clear();
+                    sent.addAll(messages);
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                }
+            });
+            return !sent.isEmpty();
+        });
+        LocationBean bean = new com.google.gson.Gson().fromJson(new String(sent.get(0).getCustomElem().getData()), LocationBean.class);
+        assertEquals("Location", bean.businessID);
+        assertEquals(second.getAddress(), bean.desc);
+
+        // leaving the picker, as the back button does (Robolectric's back press skips the screen's own finish)
+        pick.finish();
+        TUIC2CChatActivity chat = waitForStart(TUIC2CChatActivity.class);
+        assertEquals("api_U2", chat.getIntent().getStringExtra("chatId"));
     }
 
     /** Rows of the first shown RecyclerView. */
