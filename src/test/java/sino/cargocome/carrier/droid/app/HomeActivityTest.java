@@ -33,6 +33,9 @@ public class HomeActivityTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
         intent.putExtra("enter_type", -1);
         mHome = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        // the tabs are built once the switches have come; a tab tapped before the goods tab is laid
+        // out may be scrolled back to it
+        waitFor("goods tab", () -> mHome.findViewById(R.id.fl_msg) != null);
     }
 
     private void waitForText(String text) {

@@ -12,10 +12,12 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.stx.xhb.androidx.XBanner;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.util.Base64;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -25,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.app.HomeActivity;
+import sino.cargocome.carrier.droid.model.user.CarouselChartModel;
+import sino.cargocome.carrier.droid.model.LocalBannerInfo;
 
 /** A banner of the goods tab that opens its picture. */
 public class BannerPicTest extends GoodsTest {
@@ -50,10 +54,18 @@ public class BannerPicTest extends GoodsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         View tab = goodsTab(home);
         waitFor("banner", () -> tab.findViewById(R.id.xBanner) != null);
-        ViewPager pager = (ViewPager) ((ViewGroup) tab.findViewById(R.id.xBanner)).getChildAt(0);
-        waitFor("banner with the server's pictures", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 2);
-        // The server's banners come last, after the app's own.
-        pager.setCurrentItem(pager.getCurrentItem() - 1, false);
+        XBanner banner = tab.findViewById(R.id.xBanner);
+        ViewPager pager = (ViewPager) banner.getChildAt(0);
+        // The app's own banners show first; the server's join them once its answer and the user's
+        // switches have come, and come last.
+        waitFor("banner with the server's pictures", () -> {
+            List<?> data = bannerData(banner);
+            Object last = data.isEmpty() ? null : ((LocalBannerInfo) data.get(data.size() - 1)).getXBannerUrl();
+            return last instanceof CarouselChartModel && "装货须知".equals(((CarouselChartModel) last).detailTitle);
+        });
+        banner.setAutoPlayAble(false);
+        int size = bannerData(banner).size();
+        pager.setCurrentItem(pager.getCurrentItem() - pager.getCurrentItem() % size - 1, false);
         waitFor("page", () -> {
             for (int i = 0; i < pager.getChildCount(); i++) {
                 if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
@@ -76,5 +88,15 @@ public class BannerPicTest extends GoodsTest {
         int width = ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth();
         int height = ((BitmapDrawable) shown.getDrawable()).getBitmap().getHeight();
         assertEquals(width / 2, height);
+    }
+
+    private static List<?> bannerData(XBanner banner) {
+        try {
+            java.lang.reflect.Field data = XBanner.class.getDeclaredField("mData");
+            data.setAccessible(true);
+            return (List<?>) data.get(banner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
