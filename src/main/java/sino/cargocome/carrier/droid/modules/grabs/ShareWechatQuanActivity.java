@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -69,6 +70,7 @@ public class ShareWechatQuanActivity extends BaseViewBindingActivity<ActWechatQu
    */
   @Override
   public void initViews() {
+    ButterKnife.bind(this);
     adaptAndroid15FullScreen(mBinding.main, true);
     if (getIntent() != null) {
       mOrderModel = (OrderModel) getIntent().getSerializableExtra(ORDER_MODEL);

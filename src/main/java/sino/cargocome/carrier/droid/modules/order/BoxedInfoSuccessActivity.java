@@ -3,6 +3,7 @@ package sino.cargocome.carrier.droid.modules.order;
 import android.content.Context;
 import android.content.Intent;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import sino.cargocome.carrier.droid.R;
@@ -25,6 +26,7 @@ public class BoxedInfoSuccessActivity extends BaseViewBindingActivity<ActivityBo
 
     @Override
     public void initViews() {
+        ButterKnife.bind(this);
         adaptAndroid15FullScreen(mBinding.main, true);
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -108,5 +109,26 @@ public class GrabsTest extends DriverTest {
         waitFor("quoted tabs", () -> tabs.getVisibility() == View.VISIBLE);
         tabs.getTabAt(1).select();
         waitFor("own quote", () -> texts(detail.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("1,700") || t.startsWith("1700")));
+    }
+
+    @Test
+    public void aGrabbedOrdersPosterIsSharedToWeChatMoments() {
+        Activity host = host();
+        GrabsDetailActivity.start(host, "G0901", false);
+        GrabsDetailActivity detail = next(host, GrabsDetailActivity.class);
+        waitFor("detail", () -> texts(detail.getWindow().getDecorView()).contains("订单：HY20261130009"));
+        detail.findViewById(R.id.right_view).performClick();
+        waitFor("share menu", () -> detail.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
+        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("ShareDialog")).getDialog()
+                .findViewById(R.id.circle_group).performClick();
+
+        ShareWechatQuanActivity share = next(detail, ShareWechatQuanActivity.class);
+        ImageView poster = share.findViewById(R.id.iv_share);
+        waitFor("poster", () -> poster.getDrawable() != null);
+        share.findViewById(R.id.tv_ok).performClick();
+        waitFor("share recorded", () -> !store().all("shareRecords").isEmpty());
+        JsonObject record = store().all("shareRecords").get(0);
+        assertEquals("G0901", Store.text(record, "orderID"));
+        assertEquals("2", Store.text(record, "shareType"));
     }
 }
