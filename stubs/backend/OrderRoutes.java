@@ -195,9 +195,9 @@ public final class OrderRoutes implements Routes {
             return Reply.ok();
         });
 
-        // container box
-        router.auth("GET api/v2/Box/GetBoxCode", request -> Reply.data(unread()));
-        router.auth("GET api/v2/Box/GetSealNo", request -> Reply.data(unread()));
+        // container box: the box and seal numbers read off their photos as AuthRoutes.ocr reads licences
+        router.auth("GET api/v2/Box/GetBoxCode", request -> AuthRoutes.ocr(request, "BoxCode"));
+        router.auth("GET api/v2/Box/GetSealNo", request -> AuthRoutes.ocr(request, "SealNo"));
         router.auth("POST api/v2/Box/AddBoxInfo", request -> {
             JsonObject waybill = waybill(request, request.param("orderId"));
             if (waybill == null) {
@@ -373,14 +373,6 @@ public final class OrderRoutes implements Routes {
             groups.add(request.store.add(ATTACHMENTS, group));
         }
         return groups;
-    }
-
-    /**
-     * Text read off a picture of a box number or seal. No reader stands in here: every picture
-     * comes back unread, and the driver types the text.
-     */
-    private static JsonObject unread() {
-        return new JsonObject();
     }
 
     static JsonArray array(JsonElement element) {

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,7 +97,7 @@ public abstract class WaterTest extends AppTest {
     }
 
     /** Taps the picture slot, picks a picture from the album and waits until it is uploaded and shown. */
-    public static void pickPhoto(FragmentActivity activity, ImageView slot) throws Exception {
+    public static void pickPhoto(FragmentActivity activity, View slot) throws Exception {
         File picture = new File(activity.getCacheDir(), "picked.jpg");
         Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);

@@ -2,11 +2,15 @@ package sino.cargocome.carrier.droid.modules.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.RatingBar;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
@@ -18,7 +22,7 @@ import backend.Store;
 import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.modules.DriverTest;
 
-/** Rating a delivered waybill, from its detail's star. */
+/** Rating a delivered waybill, from its detail's star; then the app asks for a rating in the app store. */
 public class RatingTest extends DriverTest {
 
     private View ratingPage(String waybillId) {
@@ -54,6 +58,13 @@ public class RatingTest extends DriverTest {
         assertEquals("W3003", Store.text(rating, "carrierOrderId"));
         assertEquals("4", Store.text(rating, "deliveryServiceRating"));
         waitFor("summary shown", () -> page.findViewById(R.id.rating_layout).getVisibility() == View.VISIBLE);
+
+        // then the app asks for a rating in the app store
+        OrderRatingActivity activity = (OrderRatingActivity) page.getContext();
+        waitFor("app-store prompt", () -> activity.getSupportFragmentManager().findFragmentByTag("evaluate") != null);
+        AlertDialog prompt = (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("evaluate")).getDialog();
+        click(prompt.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("market://details?id=sino.cargocome.carrier.droid", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test

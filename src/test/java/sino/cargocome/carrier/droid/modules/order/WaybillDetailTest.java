@@ -2,30 +2,38 @@ package sino.cargocome.carrier.droid.modules.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.dialog.BoxedInfoDialog;
 import sino.cargocome.carrier.droid.dialog.BoxedInfoFinishDialog;
 import sino.cargocome.carrier.droid.modules.DriverTest;
+import sino.cargocome.carrier.droid.modules.goods.GoodsTest;
 import sino.cargocome.carrier.droid.modules_water.WaterTest;
 
-/** A platform waybill's detail: its parts, the cost survey it asks, a container's box, seal and weight. */
+/**
+ * A platform waybill's detail: its parts, the cost survey it asks, a container's box, seal and
+ * weight, a scene photo.
+ */
 public class WaybillDetailTest extends DriverTest {
 
     private OrderDetailActivity open(String waybillId) {
@@ -56,6 +64,14 @@ public class WaybillDetailTest extends DriverTest {
         assertEquals("true", Store.text(store().find("waybills", "W3002"), "isCollectExtraCost"));
     }
 
+    /** The OCR of the next photo of that kind reads this text. */
+    private static void ocrReads(String kind, String field, String text) {
+        JsonObject result = new JsonObject();
+        result.addProperty("kind", kind);
+        result.addProperty(field, text);
+        store().add("ocrResults", result);
+    }
+
     @Test
     public void aContainersBoxSealAndWeightAreKeptOnTheWaybill() throws Exception {
         OrderDetailActivity detail = open("W3001");
@@ -64,13 +80,17 @@ public class WaybillDetailTest extends DriverTest {
         click(entry);
         Intent request = shadowOf(detail).getNextStartedActivityForResult().intent;
         BoxedInfoActivity box = start(BoxedInfoActivity.class, request);
-        WaterTest.pickPhoto(box, (ImageView) box.findViewById(R.id.box_door_image));
-        WaterTest.pickPhoto(box, (ImageView) box.findViewById(R.id.box_no_image));
-        WaterTest.pickPhoto(box, (ImageView) box.findViewById(R.id.seal_no_image));
-        View submit = box.findViewById(R.id.submit_button);
-        ((EditText) box.findViewById(R.id.seal_no_editText)).setText("SL889900");
-        ((EditText) box.findViewById(R.id.weight_editText)).setText("24.5");
+        ocrReads("BoxCode", "boxCode", "TGHU1234567");
+        ocrReads("SealNo", "sealNo", "SL889900");
+        WaterTest.pickPhoto(box, box.findViewById(R.id.box_door_image));
+        WaterTest.pickPhoto(box, box.findViewById(R.id.box_no_image));
+        WaterTest.pickPhoto(box, box.findViewById(R.id.seal_no_image));
         EditText boxNo = box.findViewById(R.id.box_no_editText);
+        EditText sealNo = box.findViewById(R.id.seal_no_editText);
+        waitFor("numbers read off the photos", () -> boxNo.getText().toString().equals("TGHU1234567")
+                && sealNo.getText().toString().equals("SL889900"));
+        View submit = box.findViewById(R.id.submit_button);
+        ((EditText) box.findViewById(R.id.weight_editText)).setText("24.5");
         boxNo.setText("TGHU123456");
         assertFalse(submit.isEnabled());
         boxNo.setText("TGHU1234567");
@@ -91,5 +111,26 @@ public class WaybillDetailTest extends DriverTest {
         ((BoxedInfoFinishDialog) box.getSupportFragmentManager().findFragmentByTag("BoxedInfoFinish")).getDialog()
                 .findViewById(R.id.btn_show_detail).performClick();
         next(box, BoxedInfoSuccessActivity.class);
+    }
+
+    /** Location allowed, in the background too, and the GPS on. */
+    private static void locationOn() {
+        GoodsTest.locationOn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    }
+
+    @Test
+    public void aLoadingScenePhotoIsKeptOnTheWaybill() throws Exception {
+        locationOn();
+        OrderDetailActivity detail = open("W3001");
+        waitFor("waybill shown", () -> textOf(detail.getWindow().getDecorView()).contains("YD20261210001"));
+        click(detail.findViewById(R.id.dest_take_photo));
+        waitFor("refused", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "运单待发货，无法进行送货照片上传"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        WaterTest.pickPhoto(detail, detail.findViewById(R.id.start_take_photo));
+        waitFor("scene photo kept", () -> store().find("waybills", "W3001").has("deliverySiteImageUrl"));
+        assertTrue(Store.text(store().find("waybills", "W3001"), "deliverySiteImageUrl").startsWith("http"));
     }
 }
