@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,9 +18,12 @@ import backend.Store;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.ChatStore;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
+import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.FriendProfileActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +90,22 @@ public class FriendsTest extends AppTest {
         TUIC2CChatActivity chat = waitForStart(TUIC2CChatActivity.class);
         assertEquals("api_U3", chat.getIntent().getStringExtra("chatId"));
         waitFor("detail closed", detail::isFinishing);
+    }
+
+    @Test
+    public void theChatFriendsAreListedAndOpenTheirProfile() {
+        // the driver's friends on the chat server
+        ChatStore.setProfile("api_U2", "王师傅", null, null);
+        ChatStore.addFriends("api_1", "api_U2");
+        waitFor("logged in to chat", () -> "api_1".equals(V2TIMManager.getInstance().getLoginUser()));
+        MsgActivity msg = Robolectric.buildActivity(MsgActivity.class, new Intent()).setup().get();
+        click(msg.findViewById(R.id.right_text_view));
+        ImFriendListActivity friends = waitForStart(ImFriendListActivity.class);
+        ListView list = (ListView) ((ViewGroup) friends.findViewById(R.id.contact_listview)).getChildAt(0);
+        waitFor("friend listed", () -> list.getCount() == 1 && "王师傅".equals(list.getItemAtPosition(0)));
+        list.performItemClick(null, 0, 0);
+        FriendProfileActivity profile = waitForStart(FriendProfileActivity.class);
+        assertEquals("api_U2", profile.getIntent().getStringExtra("userID"));
     }
 
     @Test
