@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -32,7 +34,7 @@ import sino.cargocome.carrier.droid.modules_water.WaterTest;
 
 /**
  * A platform waybill's detail: its parts, the cost survey it asks, a container's box, seal and
- * weight, a scene photo.
+ * weight, a scene photo and clocking in at the loading site.
  */
 public class WaybillDetailTest extends DriverTest {
 
@@ -113,6 +115,21 @@ public class WaybillDetailTest extends DriverTest {
         next(box, BoxedInfoSuccessActivity.class);
     }
 
+    /** The shown dialog with that text (the waybill's own notices may come up meanwhile). */
+    private static Dialog showing(String text) {
+        Dialog[] found = new Dialog[1];
+        waitFor(text, () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
+                    found[0] = dialog;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
     /** Location allowed, in the background too, and the GPS on. */
     private static void locationOn() {
         GoodsTest.locationOn();
@@ -125,12 +142,27 @@ public class WaybillDetailTest extends DriverTest {
         OrderDetailActivity detail = open("W3001");
         waitFor("waybill shown", () -> textOf(detail.getWindow().getDecorView()).contains("YD20261210001"));
         click(detail.findViewById(R.id.dest_take_photo));
-        waitFor("refused", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "运单待发货，无法进行送货照片上传"));
-        ShadowDialog.getLatestDialog().dismiss();
+        showing("运单待发货，无法进行送货照片上传").dismiss();
 
         WaterTest.pickPhoto(detail, detail.findViewById(R.id.start_take_photo));
         waitFor("scene photo kept", () -> store().find("waybills", "W3001").has("deliverySiteImageUrl"));
         assertTrue(Store.text(store().find("waybills", "W3001"), "deliverySiteImageUrl").startsWith("http"));
+    }
+
+    @Test
+    public void clockingInAtTheLoadingSitePutsTheWaybillOnTheWay() {
+        locationOn();
+        // a destination the map search finds
+        store().find("waybills", "W3001").addProperty("destinationName", "江苏省南京市栖霞区");
+        store().find("waybills", "W3001").addProperty("destinationPlaceDetailName", "龙潭街道港城路1号");
+        OrderDetailActivity detail = open("W3001");
+        waitFor("waybill shown", () -> textOf(detail.getWindow().getDecorView()).contains("YD20261210001"));
+        click(detail.findViewById(R.id.start_clock_in));
+        AlertDialog ask = (AlertDialog) showing("当前位置是否为发货现场");
+        click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor("clocked in", () -> "true".equals(Store.text(store().find("waybills", "W3001"), "hasDeliveryLocate")));
+        assertEquals("6", Store.text(store().find("waybills", "W3001"), "state"));
+        JsonObject report = store().all("locateReports").get(0);
+        assertEquals("1", Store.text(report, "locateType"));
     }
 }
