@@ -2,7 +2,7 @@ package sino.cargocome.carrier.droid.modules.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +34,7 @@ import sino.cargocome.carrier.droid.modules_water.WaterTest;
 
 /**
  * A platform waybill's detail: its parts, the cost survey it asks, a container's box, seal and
- * weight, a scene photo and clocking in at the loading site.
+ * weight, a scene photo, clocking in at the loading site, the reminder of a receipt still due.
  */
 public class WaybillDetailTest extends DriverTest {
 
@@ -164,5 +164,17 @@ public class WaybillDetailTest extends DriverTest {
         assertEquals("6", Store.text(store().find("waybills", "W3001"), "state"));
         JsonObject report = store().all("locateReports").get(0);
         assertEquals("1", Store.text(report, "locateType"));
+    }
+
+    @Test
+    public void aDeliveredWaybillWhoseReceiptIsStillDueAsksForItOnce() {
+        store().find("waybills", "W3003").addProperty("receiptStatus", 2);
+        OrderDetailActivity detail = open("W3003");
+        click(showing("为减少对您的运费支付的影响，请尽快上传回单照片和寄回纸质回单。").findViewById(R.id.btn_ok));
+        waitFor("dismissed", () -> detail.getSupportFragmentManager().findFragmentByTag("ReceiptPromptDialog") == null);
+
+        OrderDetailActivity again = open("W3003");
+        waitFor("waybill shown", () -> textOf(again.getWindow().getDecorView()).contains("YD20261201003"));
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("ReceiptPromptDialog"));
     }
 }
