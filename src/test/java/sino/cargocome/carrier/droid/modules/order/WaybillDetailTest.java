@@ -77,8 +77,9 @@ public class WaybillDetailTest extends DriverTest {
     @Test
     public void aContainersBoxSealAndWeightAreKeptOnTheWaybill() throws Exception {
         OrderDetailActivity detail = open("W3001");
+        waitFor("waybill shown", () -> textOf(detail.getWindow().getDecorView()).contains("YD20261210001"));
         View entry = detail.findViewById(R.id.boxed_info_ll);
-        waitFor("box entry", () -> entry.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, entry.getVisibility());
         click(entry);
         Intent request = shadowOf(detail).getNextStartedActivityForResult().intent;
         BoxedInfoActivity box = start(BoxedInfoActivity.class, request);
