@@ -2,23 +2,35 @@ package sino.cargocome.carrier.droid.modules.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.widget.TextView;
 
 import backend.Store;
 
 import com.google.gson.JsonObject;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.SignedInTest;
 import sino.cargocome.carrier.droid.app.HomeActivity;
 import sino.cargocome.carrier.droid.dialog.AuthCaptainDialog2;
+import sino.cargocome.carrier.droid.compat.CameraDialog;
 import sino.cargocome.carrier.droid.dialog.DriverQrCodeDialog;
 import sino.cargocome.carrier.droid.modules.mall.MallActivity;
 import sino.cargocome.carrier.droid.modules.violation.ViolationActivity;
@@ -49,6 +61,33 @@ public class MenuFragmentTest extends SignedInTest {
         started(MallActivity.class);
         tap(home.findViewById(R.id.iv_go_sign));
         started(UserSignActivity.class);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anAvatarPickedFromTheAlbumIsUploadedAndStored() throws Exception {
+        HomeActivity home = meTab();
+        waitFor("the picture store's keys", () -> SPUtils.getOssAccessKeyId().startsWith("STS."));
+        File picture = new File(home.getCacheDir(), "avatar.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        MatisseActivity.setNextSelection(Collections.singletonList(Uri.fromFile(picture)),
+                Collections.singletonList(picture.getPath()));
+
+        tap(home.findViewById(R.id.avatar_view));
+        tap(dialog(home, CameraDialog.class).findViewById(R.id.from_photo));
+        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
+        MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, request.intent).create().get();
+        shadowOf(home).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        waitFor("the avatar stored", () -> !Store.text(user(), "headImage").isEmpty()
+                && Store.text(user(), "headImage").equals(SPUtils.getHeadImage()));
+        String avatar = Store.text(user(), "headImage");
+        assertTrue(store().all("ossObjects").stream().anyMatch(o -> avatar.endsWith("/" + Store.text(o, "id"))
+                && USER.equals(Store.text(o, "owner"))));
     }
 
     @Test
