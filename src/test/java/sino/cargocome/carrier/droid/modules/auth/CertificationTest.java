@@ -7,26 +7,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.idl.face.platform.FaceStatusEnum;
+import com.baidu.idl.face.platform.ui.FaceDetectActivity;
 import com.camerakit.CameraKitView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
 
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 import sino.cargocome.carrier.droid.R;
@@ -93,6 +101,56 @@ public class CertificationTest extends SignedInTest {
         shadowOf(auth).receiveResult(camera, Activity.RESULT_OK, shadowOf(shot).getResultIntent());
         waitFor("read", () -> ID_NUMBER.contentEquals(text(page, R.id.id_card_view).getText()));
         assertEquals("李四", text(page, R.id.name_text_view).getText().toString());
+    }
+
+    /** Taps the face slot; the face SDK's detection screen ends with the given outcome. */
+    private static FaceActivity captureFace(AuthActivity auth, FaceStatusEnum status, byte[] face) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        HashMap<String, String> images = new HashMap<>();
+        images.put("bestImage0", Base64.getEncoder().encodeToString(face));
+        FaceDetectActivity.setNextResult(status, "", images);
+        tap(row(identityPage(auth).getView().findViewById(R.id.recycler_view), 2));
+        return waitForStart(FaceActivity.class);
+    }
+
+    /** The face screen's shown dialog with that title. */
+    private static AlertDialog faceDialog(String title) {
+        AlertDialog[] found = new AlertDialog[1];
+        waitFor(title, () -> {
+            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof AlertDialog && dialog.isShowing()
+                        && findText(dialog.getWindow().getDecorView(), title) != null) {
+                    found[0] = (AlertDialog) dialog;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void aCapturedFaceIsUploadedForTheIdentity() throws Exception {
+        SPUtils.putOssAccessKeyId("STS." + USER);
+        SPUtils.putOssAccessKeySecret("secret");
+        byte[] face = jpeg();
+        FaceActivity capture = captureFace(start(AuthActivity.class), FaceStatusEnum.OK, face);
+        click(faceDialog("人脸图像采集成功").getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(capture.isFinishing());
+
+        FaceImageActivity preview = waitForStart(FaceImageActivity.class);
+        tap(preview.findViewById(R.id.ok_view));
+        assertTrue(preview.isFinishing());
+        waitFor("the face uploaded", () -> store().all("ossObjects").stream().anyMatch(o -> USER.equals(Store.text(o, "owner"))
+                && Arrays.equals(face, Base64.getDecoder().decode(Store.text(o, "data")))));
+    }
+
+    @Test
+    public void aFaceCaptureThatTimesOutUploadsNothing() throws Exception {
+        FaceActivity capture = captureFace(start(AuthActivity.class), FaceStatusEnum.Error_DetectTimeout, jpeg());
+        click(faceDialog("人脸图像采集失败").getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(capture.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(store().all("ossObjects").isEmpty());
     }
 
     @Test
