@@ -4,7 +4,9 @@
  * (ElectronicContractService), and the CA real-name certification that signing needs. A CA
  * application gives a verify id; the driver accepts the CA agreement (CAConfirm), then proves who he
  * is by an SMS code sent to his phone (CASendSMS, CAValidate: the code, his name and identity
- * number must match) or by the face page (FaceH5). Until he is certified no contract is signed. A
+ * number must match) or by the face page (FaceH5: the page sends the face its camera took, which must
+ * match his real-head picture, then goes to an address whose "passed" tells the app the outcome).
+ * Until he is certified no contract is signed. A
  * contract document is a PDF made from the contract's record.
  */
 package backend;
@@ -13,11 +15,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.UUID;
 
 public final class ContractRoutes implements Routes {
 
     private static final String BASE = "http://localhost:" + BackendServer.PORT + "/";
+    /** The least likeness of the face to the real-head picture that the face page accepts. */
+    private static final int FACE_SCORE = 80;
 
     @Override
     public void register(Router router) {
@@ -104,6 +109,7 @@ public final class ContractRoutes implements Routes {
         });
 
         // CA certification, the same for both kinds of contract
+        router.open("POST econtract/face/{tradeNo}", ContractRoutes::faceCheck);
         for (String prefix : new String[]{"", "Shipper"}) {
             router.auth("GET api/ElectronicContract/Get" + prefix + "EContractCAApply", request -> {
                 JsonObject verification = new JsonObject();
@@ -163,6 +169,25 @@ public final class ContractRoutes implements Routes {
                 return Reply.data(face);
             });
         }
+    }
+
+    private static Object faceCheck(Request request) throws Exception {
+        JsonObject verification = request.store.first("caVerifications", v -> request.param("tradeNo").equals(Store.text(v, "tradeNo")));
+        if (verification == null) {
+            return new BackendServer.Status(404, Reply.fail("404", "人脸核验不存在"));
+        }
+        JsonObject user = request.store.find(Store.USERS, Store.text(verification, Crud.OWNER));
+        byte[] known = OssRoutes.bytes(request.store, Store.text(user, "realHeadImage"));
+        String image = request.param("image");
+        boolean passed = known != null && image != null && FaceRoutes.score(Base64.getMimeDecoder().decode(image), known) >= FACE_SCORE;
+        if (passed) {
+            verification.addProperty("verified", true);
+            user.addProperty("isCACertified", true);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("passed", passed);
+        reply.addProperty("returnUrl", BASE + "econtract/face/" + request.param("tradeNo") + "/done?passed=" + passed);
+        return Reply.data(reply);
     }
 
     /** The platform's contract whose transport (or supplementary) contract has that number. */

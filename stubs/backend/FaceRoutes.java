@@ -56,13 +56,17 @@ public final class FaceRoutes implements Routes {
                 reply.addProperty("error_msg", "id number and name not match or id number not exist");
                 return reply;
             }
-            long sent = hash(Base64.getMimeDecoder().decode(String.valueOf(Store.text(body, "image"))));
             JsonObject result = new JsonObject();
-            result.addProperty("score", 100 - 100 * Long.bitCount(sent ^ hash(known)) / 64);
+            result.addProperty("score", score(Base64.getMimeDecoder().decode(String.valueOf(Store.text(body, "image"))), known));
             reply.add("result", result);
             reply.addProperty("risk_level", 0);
             return reply;
         });
+    }
+
+    /** How alike two face pictures are, 0 to 100. */
+    static int score(byte[] face, byte[] known) throws Exception {
+        return 100 - 100 * Long.bitCount(hash(face) ^ hash(known)) / 64;
     }
 
     /** The picture's average hash: 8 x 8 grey cells, a bit set where a cell is lighter than the mean. */

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -19,11 +22,26 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
@@ -68,18 +86,27 @@ public class EContractTest extends SignedInTest {
 
     /** Opens the waybill's contract as its detail does, and agrees to the CA agreement. */
     private static ElectronContractActivity openAndAgree() {
-        Activity waybill = Robolectric.setupActivity(Activity.class);
-        ElectronContractActivity.start(waybill, ElectronContractActivity.INDEX_CONTRACT, "W3001", true, "W3001");
-        return agree(Robolectric.buildActivity(ElectronContractActivity.class, started(ElectronContractActivity.class)).setup().get());
+        return openAndAgree(R.id.rb_sms);
     }
 
-    /** Agrees to the CA agreement the contract screen shows, and chooses the SMS code. */
+    /** The same, choosing the way of certification (rb_sms, rb_face). */
+    private static ElectronContractActivity openAndAgree(int way) {
+        Activity waybill = Robolectric.setupActivity(Activity.class);
+        ElectronContractActivity.start(waybill, ElectronContractActivity.INDEX_CONTRACT, "W3001", true, "W3001");
+        return agree(Robolectric.buildActivity(ElectronContractActivity.class, started(ElectronContractActivity.class)).setup().get(), way);
+    }
+
     private static <T extends FragmentActivity> T agree(T contract) {
+        return agree(contract, R.id.rb_sms);
+    }
+
+    /** Agrees to the CA agreement the contract screen shows, and chooses the way of certification. */
+    private static <T extends FragmentActivity> T agree(T contract, int choice) {
         View license = shown(contract, "ContractLicense");
         waitFor("CA application", () -> verifyId(contract) != null);
         tap(license.findViewById(R.id.agree_view));
         View way = shown(contract, "chooseWayDialog");
-        ((RadioButton) way.findViewById(R.id.rb_sms)).setChecked(true);
+        ((RadioButton) way.findViewById(choice)).setChecked(true);
         tap(way.findViewById(R.id.tv_ok));
         return contract;
     }
@@ -128,6 +155,66 @@ public class EContractTest extends SignedInTest {
         waitFor("signed", () -> "4".equals(status()));
         confirm();
         waitFor("signing closed", sign::isFinishing);
+    }
+
+    /** A picture of a face: a light area on dark at the given place. */
+    private static byte[] face(int x, int y, int width, int height) throws Exception {
+        BufferedImage image = new BufferedImage(160, 160, BufferedImage.TYPE_INT_RGB);
+        image.getGraphics().fillRect(x, y, width, height);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
+    }
+
+    /**
+     * Certifies by the face page: the camera's picture of the driver is sent as the page sends it,
+     * then the page goes to the result address the server answered.
+     */
+    private static ElectronContractActivity certifyByFace(byte[] camera) throws Exception {
+        JsonObject head = new JsonObject();
+        head.addProperty("id", "upload/2026/12/01/head.jpg");
+        head.addProperty("data", Base64.getEncoder().encodeToString(face(0, 0, 80, 160)));
+        store().add("ossObjects", head);
+        user().addProperty("realHeadImage", "http://localhost:18080/upload/2026/12/01/head.jpg");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ElectronContractActivity contract = openAndAgree(R.id.rb_face);
+        FaceWebviewActivity page = waitForStart(FaceWebviewActivity.class);
+        WebView web = page.findViewById(R.id.webview);
+
+        HttpURLConnection connection = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        JsonObject sent = new JsonObject();
+        sent.addProperty("image", Base64.getEncoder().encodeToString(camera));
+        connection.getOutputStream().write(sent.toString().getBytes(StandardCharsets.UTF_8));
+        String next;
+        try (InputStreamReader reply = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            next = JsonParser.parseReader(reply).getAsJsonObject().getAsJsonObject("data").get("returnUrl").getAsString();
+        }
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(next); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        }));
+        assertTrue(page.isFinishing());
+        return contract;
+    }
+
+    @Test
+    public void theDriverIsCertifiedByHisFace() throws Exception {
+        certifyByFace(face(0, 0, 80, 160));
+        assertEquals("true", Store.text(user(), "isCACertified"));
+    }
+
+    @Test
+    public void anotherFaceLeavesTheDriverUncertifiedAndOffersTheWaysAgain() throws Exception {
+        ElectronContractActivity contract = certifyByFace(face(0, 0, 160, 80));
+        shown(contract, "chooseWayDialog");
+        assertNull(Store.text(user(), "isCACertified"));
     }
 
     @Test
