@@ -19,12 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.idl.face.platform.FaceStatusEnum;
 import com.baidu.idl.face.platform.ui.FaceDetectActivity;
+import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.camerakit.CameraKitView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
@@ -151,6 +154,49 @@ public class CertificationTest extends SignedInTest {
         assertTrue(capture.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(store().all("ossObjects").isEmpty());
+    }
+
+    /** A picture with a light area on dark at the given place. */
+    private static byte[] picture(int x, int y, int width, int height) throws Exception {
+        BufferedImage image = new BufferedImage(160, 160, BufferedImage.TYPE_INT_RGB);
+        image.getGraphics().fillRect(x, y, width, height);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
+    }
+
+    /** Runs the liveness check with the intent the goods tab starts it with, on the driver whose real head is the left half. */
+    private static MyFaceLivenessActivity liveness(byte[] face) throws Exception {
+        JsonObject head = new JsonObject();
+        head.addProperty("id", "upload/2026/12/01/head.jpg");
+        head.addProperty("data", Base64.getEncoder().encodeToString(picture(0, 0, 80, 160)));
+        store().add("ossObjects", head);
+        user().addProperty("realHeadImage", "http://localhost:18080/upload/2026/12/01/head.jpg");
+        user().addProperty("identity", ID_NUMBER);
+        HashMap<String, String> images = new HashMap<>();
+        images.put("bestImage0", Base64.getEncoder().encodeToString(face));
+        FaceLivenessActivity.setNextResult(FaceStatusEnum.OK, "", images);
+        MyFaceLivenessActivity check = Robolectric.buildActivity(MyFaceLivenessActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyFaceLivenessActivity.class)).setup().get();
+        click(faceDialog("人脸活体检测成功").getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor("the face compared", check::isFinishing);
+        return check;
+    }
+
+    @Test
+    public void theLiveFaceMatchesTheRealHead() throws Exception {
+        byte[] face = picture(0, 0, 80, 160);
+        MyFaceLivenessActivity check = liveness(face);
+        assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
+        String path = shadowOf(check).getResultIntent().getStringExtra("img_path");
+        assertTrue(Arrays.equals(face, Files.readAllBytes(new File(path).toPath())));
+    }
+
+    @Test
+    public void anotherFaceIsRefused() throws Exception {
+        MyFaceLivenessActivity check = liveness(picture(0, 0, 160, 80));
+        assertEquals("人脸不匹配", lastToast());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(check).getResultCode());
     }
 
     @Test
