@@ -1,6 +1,7 @@
 package sino.cargocome.carrier.droid.modules.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,12 +38,15 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.SignedInTest;
+import sino.cargocome.carrier.droid.dialog.PhotoDialog;
 import sino.cargocome.carrier.droid.dialog.ToastDialog;
+import sino.cargocome.carrier.droid.modules.login.BigImageActivity;
 import sino.cargocome.carrier.droid.utils.SPUtils;
 
 /** The driver's real-name page: an ID card photographed and read, an identity submitted for review. */
@@ -61,6 +65,19 @@ public class CertificationTest extends SignedInTest {
             return page[0] != null;
         });
         return page[0];
+    }
+
+    private static <T extends Fragment> T page(AuthActivity auth, Class<T> type) {
+        Fragment[] page = new Fragment[1];
+        waitFor(type.getSimpleName(), () -> {
+            for (Fragment fragment : auth.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    page[0] = fragment;
+                }
+            }
+            return page[0] != null;
+        });
+        return type.cast(page[0]);
     }
 
     private static TextView text(Fragment page, int id) {
@@ -197,6 +214,43 @@ public class CertificationTest extends SignedInTest {
         MyFaceLivenessActivity check = liveness(picture(0, 0, 160, 80));
         assertEquals("人脸不匹配", lastToast());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(check).getResultCode());
+    }
+
+    @Test
+    public void aDrivingLicenceEditedOnItsPageIsSubmittedForReview() {
+        user().addProperty("drivingLicenseImage", "http://localhost:18080/upload/2026/12/01/licence.jpg");
+        AuthActivity auth = start(AuthActivity.class);
+        AuthDriverFragment page = page(auth, AuthDriverFragment.class);
+        waitFor("the stored licence", () -> "不限".contentEquals(text(page, R.id.office_view).getText()));
+
+        tap(page.getView().findViewById(R.id.photo_layout));
+        tap(dialog(auth, PhotoDialog.class).findViewById(R.id.look_photo));
+        assertEquals("http://localhost:18080/upload/2026/12/01/licence.jpg",
+                started(BigImageActivity.class).getStringExtra("imagePath"));
+
+        tap(page.getView().findViewById(R.id.office_layout));
+        ShadowActivity.IntentForResult request = shadowOf(auth).getNextStartedActivityForResult();
+        assertEquals(AuthEditActivity.class.getName(), request.intent.getComponent().getClassName());
+        AuthEditActivity edit = Robolectric.buildActivity(AuthEditActivity.class, request.intent).setup().get();
+        tap(edit.findViewById(R.id.confirm_button));
+        assertEquals("请输入驾驶证签发机关", lastToast());
+        assertFalse(edit.isFinishing());
+        ((TextView) edit.findViewById(R.id.content_view)).setText("北京市公安局交通管理局");
+        tap(edit.findViewById(R.id.confirm_button));
+        assertTrue(edit.isFinishing());
+        shadowOf(auth).receiveResult(request.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertEquals("北京市公安局交通管理局", text(page, R.id.office_view).getText().toString());
+
+        tap(text(page, R.id.upload_view));
+        DialogFragment[] confirm = new DialogFragment[1];
+        waitFor("confirmation", () -> (confirm[0] = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("ToastDialog")) != null
+                && confirm[0].getDialog() != null);
+        assertNull(Store.text(user(), "driverLicenseAuthority"));
+        tap(confirm[0].getDialog().findViewById(R.id.true_view));
+        TabLayout tabs = auth.findViewById(R.id.tabLayout);
+        waitFor("next page", () -> tabs.getSelectedTabPosition() == 2);
+        assertEquals("北京市公安局交通管理局", Store.text(user(), "driverLicenseAuthority"));
+        assertEquals("1", Store.text(user(), "drivingLicenseState"));
     }
 
     @Test
