@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.Store;
 import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.SignedInTest;
+import sino.cargocome.carrier.droid.dialog.CaptureEgDialog;
 import sino.cargocome.carrier.droid.dialog.PhotoDialog;
 import sino.cargocome.carrier.droid.dialog.ToastDialog;
 import sino.cargocome.carrier.droid.modules.login.BigImageActivity;
@@ -111,6 +112,8 @@ public class CertificationTest extends SignedInTest {
         assertEquals(1, camera.getIntExtra("extra_type", 0));
 
         MyCameraActivity shot = Robolectric.buildActivity(MyCameraActivity.class, camera).setup().get();
+        tap(shot.findViewById(R.id.iv_exp));
+        assertEquals("身份证人像面示例图", ((TextView) dialog(shot, CaptureEgDialog.class).findViewById(R.id.tv_title)).getText().toString());
         CameraKitView.setNextImage(jpeg());
         tap(shot.findViewById(R.id.iv_capture));
         waitFor("the shot", () -> shot.findViewById(R.id.ll_confirm).getVisibility() == View.VISIBLE);

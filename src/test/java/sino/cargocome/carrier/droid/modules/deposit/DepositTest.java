@@ -31,6 +31,7 @@ import backend.Store;
 import sino.cargocome.carrier.droid.AppTest;
 import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.app.SinoApplication;
+import sino.cargocome.carrier.droid.http.TokenRetrofit;
 
 /** The security deposit: paid by Alipay (unpaid unless the payment is handed in), its records, deposits paid on goods. */
 @Config(application = SinoApplication.class)
@@ -84,6 +85,35 @@ public class DepositTest extends AppTest {
         DepositListActivity records = Robolectric.buildActivity(DepositListActivity.class, shadowOf(deposit).getNextStartedActivity()).setup().get();
         assertEquals("500", records.tvMoney.getText().toString());
         waitFor("records", () -> ((BaseQuickAdapter<?, ?>) records.mRecyclerView.getAdapter()).getData().size() == 1);
+    }
+
+    @Test
+    public void aRefundedDepositIsToBePaidAgainAndListedAsReturned() {
+        JsonObject paid = new JsonObject();
+        paid.addProperty("_user", "1");
+        paid.addProperty("kind", "cashDeposit");
+        paid.addProperty("amount", 500);
+        paid.addProperty("transactionMode", 1);
+        paid.addProperty("status", "paid");
+        paid.addProperty("creationTime", "2026-12-01 09:00:00");
+        paid.addProperty("payTime", "2026-12-01 09:00:05");
+        store().add("payments", paid);
+        // the refund through the channel it was paid with
+        assertTrue(TokenRetrofit.instance().createDepositService().getWxRefund().blockingFirst().isSuccess());
+
+        DepositActivity deposit = Robolectric.buildActivity(DepositActivity.class, new Intent()).setup().get();
+        waitFor("amounts to pay", () -> deposit.llDepositPay.getVisibility() == View.VISIBLE
+                && deposit.mRecyclerView.getAdapter().getItemCount() == 3);
+        assertEquals(View.GONE, deposit.llDeposit.getVisibility());
+        click(deposit.rightTextView);
+        DepositListActivity records = Robolectric.buildActivity(DepositListActivity.class, shadowOf(deposit).getNextStartedActivity()).setup().get();
+        waitFor("records", () -> ((BaseQuickAdapter<?, ?>) records.mRecyclerView.getAdapter()).getData().size() == 2);
+        records.mRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        records.mRecyclerView.layout(0, 0, 1080, 1920);
+        View refund = records.mRecyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("退还保证金：退还保证金", ((TextView) refund.findViewById(R.id.tv_method)).getText().toString());
+        assertEquals("-500", ((TextView) refund.findViewById(R.id.tv_money)).getText().toString());
     }
 
     @Test
