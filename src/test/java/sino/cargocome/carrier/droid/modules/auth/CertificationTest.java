@@ -45,6 +45,7 @@ import backend.Store;
 import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.SignedInTest;
 import sino.cargocome.carrier.droid.dialog.CaptureEgDialog;
+import sino.cargocome.carrier.droid.dialog.NewSingleDialog;
 import sino.cargocome.carrier.droid.dialog.PhotoDialog;
 import sino.cargocome.carrier.droid.dialog.ToastDialog;
 import sino.cargocome.carrier.droid.modules.login.BigImageActivity;
@@ -254,6 +255,28 @@ public class CertificationTest extends SignedInTest {
         waitFor("next page", () -> tabs.getSelectedTabPosition() == 2);
         assertEquals("北京市公安局交通管理局", Store.text(user(), "driverLicenseAuthority"));
         assertEquals("1", Store.text(user(), "drivingLicenseState"));
+    }
+
+    @Test
+    public void theCarriageTypePickedOnTheLastPageIsSubmittedAndCertificationEnds() {
+        AuthActivity auth = start(AuthActivity.class);
+        AuthOtherFragment page = page(auth, AuthOtherFragment.class);
+        waitFor("the stored information", () -> "不限".contentEquals(text(page, R.id.carrier_category_view).getText()));
+
+        tap(page.getView().findViewById(R.id.carrier_category_layout));
+        android.app.Dialog types = dialog(auth, NewSingleDialog.class);
+        tap(row((RecyclerView) types.findViewById(R.id.recycler_view), 1).findViewById(R.id.model_view));
+        tap(types.findViewById(R.id.ok_view));
+        assertEquals("危险货物运输", text(page, R.id.carrier_category_view).getText().toString());
+
+        tap(text(page, R.id.upload_view));
+        DialogFragment[] confirm = new DialogFragment[1];
+        waitFor("confirmation", () -> (confirm[0] = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("ToastDialog")) != null
+                && confirm[0].getDialog() != null);
+        assertNull(Store.text(user(), "carriageType"));
+        tap(confirm[0].getDialog().findViewById(R.id.true_view));
+        waitFor("certification closed", auth::isFinishing);
+        assertEquals("2", Store.text(user(), "carriageType"));
     }
 
     @Test
