@@ -168,7 +168,7 @@ public final class ChatStore {
         return info == null ? null : info.copy();
     }
 
-    static synchronized List<V2TIMGroupInfo> joinedGroups(String userId) {
+    public static synchronized List<V2TIMGroupInfo> joinedGroups(String userId) {
         List<V2TIMGroupInfo> list = new ArrayList<>();
         for (V2TIMGroupInfo info : sGroups.values()) {
             if (set(sMembers, info.groupID).contains(userId)) {

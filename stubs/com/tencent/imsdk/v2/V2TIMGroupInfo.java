@@ -11,8 +11,19 @@ public class V2TIMGroupInfo implements Serializable {
     String notification;
     String owner;
 
+    public V2TIMGroupInfo() {
+    }
+
     V2TIMGroupInfo(String groupID) {
         this.groupID = groupID;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public void setGroupType(String groupType) {
+        this.groupType = groupType;
     }
 
     V2TIMGroupInfo copy() {

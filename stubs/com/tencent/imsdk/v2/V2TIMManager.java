@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class V2TIMManager {
+    public static final String GROUP_TYPE_WORK = "Work";
     static final int ERR_NOT_LOGGED_IN = 6014;
     static final int ERR_USER_SIG_INVALID = 70001;
     private static final V2TIMManager sInstance = new V2TIMManager();

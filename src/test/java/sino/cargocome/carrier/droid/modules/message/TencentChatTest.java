@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.ChatStore;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import sino.cargocome.carrier.droid.AppTest;
 import sino.cargocome.carrier.droid.R;
+import sino.cargocome.carrier.droid.dialog.ToastDialog;
 import sino.cargocome.carrier.droid.app.AppConfig;
 import sino.cargocome.carrier.droid.modules.message.tencent.InviteFriendActivity;
 import sino.cargocome.carrier.droid.rong.plugin.location.BaiduLocationActivity;
@@ -216,6 +218,36 @@ public class TencentChatTest extends AppTest {
         assertTrue(isMember("api_U3"));
         assertEquals(1, store().where("imGroupMembers", m -> true).size());
         assertEquals("邀请成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGroupIsCreatedWithThePickedFriendsUnderAValidName() {
+        addSecondFriend();
+        MsgActivity msg = Robolectric.buildActivity(MsgActivity.class, new Intent()).setup().get();
+        click(msg.findViewById(R.id.cost_image));
+        InviteFriendActivity invite = waitForStart(InviteFriendActivity.class);
+        pick(invite, "李强");
+        pick(invite, "王磊");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        click(invite.findViewById(R.id.btn_confirm));
+        waitFor("name asked", () -> invite.getSupportFragmentManager().findFragmentByTag("toastDialog") != null
+                && ((ToastDialog) invite.getSupportFragmentManager().findFragmentByTag("toastDialog")).getDialog() != null);
+        android.app.Dialog name = ((ToastDialog) invite.getSupportFragmentManager().findFragmentByTag("toastDialog")).getDialog();
+        EditText field = name.findViewById(R.id.et_describe);
+        field.setText("运单编号123车队");
+        click(name.findViewById(R.id.true_view));
+        assertEquals("群名称不能包含“运单编号”和“订单编号”", ShadowToast.getTextOfLatestToast());
+        assertTrue(ChatStore.joinedGroups("api_U3").isEmpty());
+
+        field.setText("杭州干线车队");
+        click(name.findViewById(R.id.true_view));
+        waitFor("created", invite::isFinishing);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        List<V2TIMGroupInfo> groups = ChatStore.joinedGroups("api_U3");
+        assertEquals(1, groups.size());
+        assertEquals("杭州干线车队", groups.get(0).getGroupName());
+        assertEquals("api_1", groups.get(0).getOwner());
+        assertEquals(groups.get(0).getGroupID(), ChatStore.joinedGroups("api_U2").get(0).getGroupID());
     }
 
     @Test

@@ -7,6 +7,10 @@ import android.view.View;
 
 import cc.taylorzhang.singleclick.SingleClickUtil;
 
+import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo;
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo;
@@ -261,6 +265,27 @@ public class InviteFriendActivity extends BaseViewBindingActivity<ActivityInvite
     }
 
     private void createGroup(String content) {
+        V2TIMGroupInfo info = new V2TIMGroupInfo();
+        info.setGroupName(content);
+        info.setGroupType(V2TIMManager.GROUP_TYPE_WORK);
+        List<V2TIMCreateGroupMemberInfo> members = new ArrayList<>();
+        for (ChatSearchModel searchModel : selectUserList) {
+            V2TIMCreateGroupMemberInfo member = new V2TIMCreateGroupMemberInfo();
+            member.setUserID(searchModel.id);
+            members.add(member);
+        }
+        V2TIMManager.getGroupManager().createGroup(info, members, new V2TIMValueCallback<String>() {
+            @Override
+            public void onSuccess(String groupId) {
+                ToastUtils.showSuccessToast("创建成功");
+                InviteFriendActivity.this.finish();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ToastUtils.showFailureToast(desc);
+            }
+        });
     }
 
     private void getFriendList() {
