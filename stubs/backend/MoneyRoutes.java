@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend (see BackendServer): the driver's money. Bank cards
  * (BankCardService: at most ten, Luhn-valid, not twice; the bank named by the card's prefix), the
+ * online application for an agricultural bank card (one a driver, its face certificate kept), the
  * costs of a waybill and their withdrawal (OrderService.getCostList/payment/returnCost,
  * BillService.getCostDetail), a shipper's fee withdrawn to Alipay (BillService.getShipperFee,
  * OrderService.shipperFeeTixian/getHistoryPayee), the security deposit (DepositService: paid by
@@ -26,6 +27,16 @@ public final class MoneyRoutes implements Routes {
         // bank cards (the list: PayRoutes)
         router.auth("POST api/BankCard/AddBankCard", MoneyRoutes::addBankCard);
         router.auth("GET api/BankCard/DeleteBankCard", Crud.of("bankCards").delete());
+        router.auth("GET api/BankCard/OnlineApplyABCBankCard", MoneyRoutes::applyAbcCard);
+        router.auth("POST api/BankCard/UploadABCBankCardCertNew", request -> {
+            JsonObject application = request.store.first("abcCardApplications", a -> request.userId().equals(Store.text(a, Crud.OWNER))
+                    && String.valueOf(request.param("busId")).equals(Store.text(a, "busId")));
+            if (application == null || request.param("faceIdentifyUrl") == null) {
+                return Reply.fail("3004", "申请不存在");
+            }
+            application.addProperty("faceIdentifyUrl", request.param("faceIdentifyUrl"));
+            return Reply.ok();
+        });
 
         // costs of the platform's waybills
         router.auth("GET api/Order/CostList", Crud.of("costs").match("orderId", "carrierOrderId").page());
@@ -162,6 +173,19 @@ public final class MoneyRoutes implements Routes {
     }
 
     static final String ALIPAY_APP_ID = "2021000000000000";
+
+    /** The driver's application, stored on the first call: its business id and the bank's form for it. */
+    private static Object applyAbcCard(Request request) {
+        JsonObject application = request.store.first("abcCardApplications", a -> request.userId().equals(Store.text(a, Crud.OWNER)));
+        if (application == null) {
+            application = new JsonObject();
+            application.addProperty(Crud.OWNER, request.userId());
+            request.store.add("abcCardApplications", application);
+            application.addProperty("busId", "ABC" + request.userId() + "-" + Store.text(application, "id"));
+            application.addProperty("applyCardUrl", "http://localhost:18080/abc/apply?busId=" + Store.text(application, "busId"));
+        }
+        return Reply.data(application);
+    }
 
     private static Object addBankCard(Request request) {
         String number = String.valueOf(request.param("bankCardNumber")).replace(" ", "");

@@ -90,7 +90,7 @@ public class BannerPicTest extends GoodsTest {
         assertEquals(width / 2, height);
     }
 
-    private static List<?> bannerData(XBanner banner) {
+    static List<?> bannerData(XBanner banner) {
         try {
             java.lang.reflect.Field data = XBanner.class.getDeclaredField("mData");
             data.setAccessible(true);
