@@ -308,4 +308,70 @@ public class CertificationTest extends SignedInTest {
         assertEquals(ID_NUMBER, Store.text(user(), "identity"));
         assertEquals("1", Store.text(user(), "idCardState"));
     }
+
+    @Test
+    public void aVehicleLicencePhotographedIsReadAndSubmittedForReview() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SPUtils.putOssAccessKeyId("STS." + USER);
+        SPUtils.putOssAccessKeySecret("secret");
+        JsonObject front = new JsonObject();
+        front.addProperty("kind", "DrivingLicense");
+        front.addProperty("isFront", "true");
+        front.addProperty("code", "苏L54321");
+        front.addProperty("totalMass", "18000");
+        front.addProperty("assignmentOfLoad", "9800");
+        front.addProperty("equipMass", "8000");
+        front.addProperty("vehicleClassDetail", "1");
+        front.addProperty("vehicleClassDetailStr", "重型厢式货车");
+        front.addProperty("rylx_Word", "柴油");
+        front.addProperty("vehicleEnergyType", 2);
+        front.addProperty("jyjl_Word", "2030-06");
+        front.addProperty("vehicleLength", "9600");
+        front.addProperty("vehicleWidth", "2550");
+        front.addProperty("vehicleHeight", "3900");
+        store().add("ocrResults", front);
+        JsonObject mixed = new JsonObject();
+        mixed.addProperty("kind", "MixedMultiLicense");
+        mixed.addProperty("length", 10);
+        mixed.addProperty("lengthStr", "9.6米");
+        mixed.addProperty("licensePlateColorType", 1);
+        mixed.addProperty("licensePlateColorTypeStr", "黄色车牌");
+        store().add("ocrResults", mixed);
+
+        AuthActivity auth = start(AuthActivity.class);
+        AuthDrivingFragment page = page(auth, AuthDrivingFragment.class);
+        waitFor("the stored vehicle", () -> "不限".contentEquals(text(page, R.id.owner_view).getText()));
+        tap(text(page, R.id.upload_view));
+        assertEquals("请上传行驶证照片", lastToast());
+
+        tap(row(page.getView().findViewById(R.id.recycler_view), 1));
+        Intent camera = started(MyCameraActivity.class);
+        assertEquals(5, camera.getIntExtra("extra_type", 0));
+        MyCameraActivity shot = Robolectric.buildActivity(MyCameraActivity.class, camera).setup().get();
+        CameraKitView.setNextImage(jpeg());
+        tap(shot.findViewById(R.id.iv_capture));
+        waitFor("the shot", () -> shot.findViewById(R.id.ll_confirm).getVisibility() == View.VISIBLE);
+        tap(shot.findViewById(R.id.tv_use));
+        shadowOf(auth).receiveResult(camera, Activity.RESULT_OK, shadowOf(shot).getResultIntent());
+        waitFor("read", () -> "黄色车牌".contentEquals(text(page, R.id.car_color_view).getText())
+                && "苏L54321".contentEquals(text(page, R.id.car_number_view).getText()));
+        assertEquals("2030年06月", text(page, R.id.valid_date_view).getText().toString());
+
+        tap(text(page, R.id.upload_view));
+        DialogFragment[] confirm = new DialogFragment[1];
+        waitFor("confirmation", () -> (confirm[0] = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("ToastDialog")) != null
+                && confirm[0].getDialog() != null);
+        assertNull(Store.text(user(), "vehicleLicenseImage"));
+        tap(confirm[0].getDialog().findViewById(R.id.true_view));
+        TabLayout tabs = auth.findViewById(R.id.tabLayout);
+        waitFor("next page", () -> tabs.getSelectedTabPosition() == 3);
+        JsonObject user = user();
+        assertEquals("苏L54321", Store.text(user, "code"));
+        assertEquals("10", Store.text(user, "length"));
+        assertEquals("1", Store.text(user, "licensePlateColorType"));
+        assertEquals("2030-06-30", Store.text(user, "drivingLicenseEndDate"));
+        assertEquals("1", Store.text(user, "vehicleLicenseState"));
+        String key = Store.text(user, "vehicleLicenseImage");
+        assertTrue(key, store().all("ossObjects").stream().anyMatch(o -> USER.equals(Store.text(o, "owner")) && key.endsWith(Store.text(o, "id"))));
+    }
 }
