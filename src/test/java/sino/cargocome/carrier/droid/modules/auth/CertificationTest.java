@@ -374,4 +374,56 @@ public class CertificationTest extends SignedInTest {
         String key = Store.text(user, "vehicleLicenseImage");
         assertTrue(key, store().all("ossObjects").stream().anyMatch(o -> USER.equals(Store.text(o, "owner")) && key.endsWith(Store.text(o, "id"))));
     }
+
+    @Test
+    public void aRoadTransportCertificatePhotographedIsReadAndSubmittedForReview() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SPUtils.putOssAccessKeyId("STS." + USER);
+        SPUtils.putOssAccessKeySecret("secret");
+        JsonObject user = user();
+        user.addProperty("totalMass", 18);
+        user.addProperty("roadTransportLicence", "苏L运字320100001");
+        user.addProperty("merchantName", "张建国");
+        user.addProperty("merchantJurisdiction", "320102");
+        user.addProperty("merchantJurisdictionName", "玄武区");
+        user.addProperty("qualificationName", "320102196001010010");
+        JsonObject read = new JsonObject();
+        read.addProperty("kind", "RoadTransportLicense");
+        read.addProperty("roadTransportName", "苏交运管许可宁字320100123456号");
+        read.addProperty("roadTransportTime", "2024-05-09");
+        store().add("ocrResults", read);
+
+        AuthActivity auth = start(AuthActivity.class);
+        AuthThreeFragment page = page(auth, AuthThreeFragment.class);
+        waitFor("the stored merchant", () -> "张建国".contentEquals(text(page, R.id.merchant_view).getText()));
+        tap(text(page, R.id.upload_view));
+        assertEquals("请填写道路运输证", lastToast());
+
+        tap(row(page.getView().findViewById(R.id.recycler_view), 0));
+        Intent camera = started(MyCameraActivity.class);
+        assertEquals(7, camera.getIntExtra("extra_type", 0));
+        MyCameraActivity shot = Robolectric.buildActivity(MyCameraActivity.class, camera).setup().get();
+        CameraKitView.setNextImage(jpeg());
+        tap(shot.findViewById(R.id.iv_capture));
+        waitFor("the shot", () -> shot.findViewById(R.id.ll_confirm).getVisibility() == View.VISIBLE);
+        tap(shot.findViewById(R.id.tv_use));
+        shadowOf(auth).receiveResult(camera, Activity.RESULT_OK, shadowOf(shot).getResultIntent());
+        waitFor("read", () -> "苏交运管许可宁字320100123456号".contentEquals(text(page, R.id.road_transport_view).getText()));
+
+        tap(text(page, R.id.upload_view));
+        DialogFragment[] confirm = new DialogFragment[1];
+        waitFor("confirmation", () -> (confirm[0] = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("ToastDialog")) != null
+                && confirm[0].getDialog() != null);
+        assertNull(Store.text(user(), "roadTransportName"));
+        tap(confirm[0].getDialog().findViewById(R.id.true_view));
+        TabLayout tabs = auth.findViewById(R.id.tabLayout);
+        waitFor("next page", () -> tabs.getSelectedTabPosition() == 4);
+        user = user();
+        assertEquals("苏交运管许可宁字320100123456号", Store.text(user, "roadTransportName"));
+        assertEquals("2024-05-09", Store.text(user, "roadTransportTime"));
+        assertEquals("320102", Store.text(user, "merchantJurisdiction"));
+        assertEquals("1", Store.text(user, "roadTransportStatus"));
+        String key = Store.text(user, "roadTransportKey");
+        assertTrue(key, store().all("ossObjects").stream().anyMatch(o -> USER.equals(Store.text(o, "owner")) && key.endsWith(Store.text(o, "id"))));
+    }
 }
