@@ -84,6 +84,8 @@ public class FriendsTest extends AppTest {
 
         FriendDetailActivity detail = waitForStart(FriendDetailActivity.class);
         View add2 = detail.findViewById(R.id.btn_ok);
+        // the add request carries the id of the friend the page has loaded
+        waitFor("friend shown", () -> textOf(detail.getWindow().getDecorView()).contains("李强"));
         waitFor("add button", () -> add2.getVisibility() == View.VISIBLE);
         click(add2);
         waitFor("friend stored", () -> isFriend("U3"));
