@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -21,12 +22,17 @@ import io.rong.imlib.MessageStore;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import androidx.core.content.FileProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -36,6 +42,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import sino.cargocome.carrier.droid.utils.SPUtils;
 
@@ -151,6 +158,29 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** The shown dialog of that type showing the text, once one is up (other dialogs may come up meanwhile). */
+    public static <T extends Dialog> T shownDialog(Class<T> type, String text) {
+        List<T> found = new ArrayList<>();
+        waitFor(text, () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (type.isInstance(dialog) && dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
+                    found.add(type.cast(dialog));
+                }
+            }
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
+    /** A picture of a face, as the face stand-ins compare them: a light area on dark at the given place (JPEG). */
+    public static byte[] facePicture(int x, int y, int width, int height) throws IOException {
+        BufferedImage image = new BufferedImage(160, 160, BufferedImage.TYPE_INT_RGB);
+        image.getGraphics().fillRect(x, y, width, height);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
     }
 
     /** The texts the view tree shows (visible text views, in order), one a line. */

@@ -39,7 +39,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 import sino.cargocome.carrier.droid.R;
@@ -137,28 +136,13 @@ public class CertificationTest extends SignedInTest {
         return waitForStart(FaceActivity.class);
     }
 
-    /** The face screen's shown dialog with that title. */
-    private static AlertDialog faceDialog(String title) {
-        AlertDialog[] found = new AlertDialog[1];
-        waitFor(title, () -> {
-            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog instanceof AlertDialog && dialog.isShowing()
-                        && findText(dialog.getWindow().getDecorView(), title) != null) {
-                    found[0] = (AlertDialog) dialog;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     @Test
     public void aCapturedFaceIsUploadedForTheIdentity() throws Exception {
         SPUtils.putOssAccessKeyId("STS." + USER);
         SPUtils.putOssAccessKeySecret("secret");
         byte[] face = jpeg();
         FaceActivity capture = captureFace(start(AuthActivity.class), FaceStatusEnum.OK, face);
-        click(faceDialog("人脸图像采集成功").getButton(DialogInterface.BUTTON_POSITIVE));
+        click(shownDialog(AlertDialog.class, "人脸图像采集成功").getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(capture.isFinishing());
 
         FaceImageActivity preview = waitForStart(FaceImageActivity.class);
@@ -171,26 +155,17 @@ public class CertificationTest extends SignedInTest {
     @Test
     public void aFaceCaptureThatTimesOutUploadsNothing() throws Exception {
         FaceActivity capture = captureFace(start(AuthActivity.class), FaceStatusEnum.Error_DetectTimeout, jpeg());
-        click(faceDialog("人脸图像采集失败").getButton(DialogInterface.BUTTON_POSITIVE));
+        click(shownDialog(AlertDialog.class, "人脸图像采集失败").getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(capture.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(store().all("ossObjects").isEmpty());
-    }
-
-    /** A picture with a light area on dark at the given place. */
-    private static byte[] picture(int x, int y, int width, int height) throws Exception {
-        BufferedImage image = new BufferedImage(160, 160, BufferedImage.TYPE_INT_RGB);
-        image.getGraphics().fillRect(x, y, width, height);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "jpg", out);
-        return out.toByteArray();
     }
 
     /** Runs the liveness check with the intent the goods tab starts it with, on the driver whose real head is the left half. */
     private static MyFaceLivenessActivity liveness(byte[] face) throws Exception {
         JsonObject head = new JsonObject();
         head.addProperty("id", "upload/2026/12/01/head.jpg");
-        head.addProperty("data", Base64.getEncoder().encodeToString(picture(0, 0, 80, 160)));
+        head.addProperty("data", Base64.getEncoder().encodeToString(facePicture(0, 0, 80, 160)));
         store().add("ossObjects", head);
         user().addProperty("realHeadImage", "http://localhost:18080/upload/2026/12/01/head.jpg");
         user().addProperty("identity", ID_NUMBER);
@@ -199,14 +174,14 @@ public class CertificationTest extends SignedInTest {
         FaceLivenessActivity.setNextResult(FaceStatusEnum.OK, "", images);
         MyFaceLivenessActivity check = Robolectric.buildActivity(MyFaceLivenessActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyFaceLivenessActivity.class)).setup().get();
-        click(faceDialog("人脸活体检测成功").getButton(DialogInterface.BUTTON_POSITIVE));
+        click(shownDialog(AlertDialog.class, "人脸活体检测成功").getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("the face compared", check::isFinishing);
         return check;
     }
 
     @Test
     public void theLiveFaceMatchesTheRealHead() throws Exception {
-        byte[] face = picture(0, 0, 80, 160);
+        byte[] face = facePicture(0, 0, 80, 160);
         MyFaceLivenessActivity check = liveness(face);
         assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
         String path = shadowOf(check).getResultIntent().getStringExtra("img_path");
@@ -215,7 +190,7 @@ public class CertificationTest extends SignedInTest {
 
     @Test
     public void anotherFaceIsRefused() throws Exception {
-        MyFaceLivenessActivity check = liveness(picture(0, 0, 160, 80));
+        MyFaceLivenessActivity check = liveness(facePicture(0, 0, 160, 80));
         assertEquals("人脸不匹配", lastToast());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(check).getResultCode());
     }

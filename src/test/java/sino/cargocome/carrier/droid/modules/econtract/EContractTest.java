@@ -25,8 +25,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -35,8 +33,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -157,15 +153,6 @@ public class EContractTest extends SignedInTest {
         waitFor("signing closed", sign::isFinishing);
     }
 
-    /** A picture of a face: a light area on dark at the given place. */
-    private static byte[] face(int x, int y, int width, int height) throws Exception {
-        BufferedImage image = new BufferedImage(160, 160, BufferedImage.TYPE_INT_RGB);
-        image.getGraphics().fillRect(x, y, width, height);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "jpg", out);
-        return out.toByteArray();
-    }
-
     /**
      * Certifies by the face page: the camera's picture of the driver is sent as the page sends it,
      * then the page goes to the result address the server answered.
@@ -173,7 +160,7 @@ public class EContractTest extends SignedInTest {
     private static ElectronContractActivity certifyByFace(byte[] camera) throws Exception {
         JsonObject head = new JsonObject();
         head.addProperty("id", "upload/2026/12/01/head.jpg");
-        head.addProperty("data", Base64.getEncoder().encodeToString(face(0, 0, 80, 160)));
+        head.addProperty("data", Base64.getEncoder().encodeToString(facePicture(0, 0, 80, 160)));
         store().add("ossObjects", head);
         user().addProperty("realHeadImage", "http://localhost:18080/upload/2026/12/01/head.jpg");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -206,13 +193,13 @@ public class EContractTest extends SignedInTest {
 
     @Test
     public void theDriverIsCertifiedByHisFace() throws Exception {
-        certifyByFace(face(0, 0, 80, 160));
+        certifyByFace(facePicture(0, 0, 80, 160));
         assertEquals("true", Store.text(user(), "isCACertified"));
     }
 
     @Test
     public void anotherFaceLeavesTheDriverUncertifiedAndOffersTheWaysAgain() throws Exception {
-        ElectronContractActivity contract = certifyByFace(face(0, 0, 160, 80));
+        ElectronContractActivity contract = certifyByFace(facePicture(0, 0, 160, 80));
         shown(contract, "chooseWayDialog");
         assertNull(Store.text(user(), "isCACertified"));
     }

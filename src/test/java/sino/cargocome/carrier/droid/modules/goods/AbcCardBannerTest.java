@@ -17,20 +17,15 @@ import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.google.gson.JsonObject;
 import com.stx.xhb.androidx.XBanner;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 
-import javax.imageio.ImageIO;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 import sino.cargocome.carrier.droid.R;
@@ -46,7 +41,7 @@ public class AbcCardBannerTest extends GoodsTest {
     public void theBannerAppliesForTheCardAndSendsTheLiveFace() throws Exception {
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        byte[] face = picture();
+        byte[] face = facePicture(0, 0, 80, 160);
         JsonObject head = new JsonObject();
         head.addProperty("id", "upload/2026/12/01/head.jpg");
         head.addProperty("data", Base64.getEncoder().encodeToString(face));
@@ -97,7 +92,7 @@ public class AbcCardBannerTest extends GoodsTest {
         images.put("bestImage0", Base64.getEncoder().encodeToString(face));
         FaceLivenessActivity.setNextResult(FaceStatusEnum.OK, "", images);
         MyFaceLivenessActivity check = Robolectric.buildActivity(MyFaceLivenessActivity.class, request[0].intent).setup().get();
-        click(shownDialog("人脸活体检测成功").getButton(DialogInterface.BUTTON_POSITIVE));
+        click(shownDialog(AlertDialog.class, "人脸活体检测成功").getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("the face compared", check::isFinishing);
         shadowOf(home).receiveResult(request[0].intent, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
 
@@ -108,27 +103,5 @@ public class AbcCardBannerTest extends GoodsTest {
         Intent form = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, form.getAction());
         assertEquals(Store.text(application, "applyCardUrl"), form.getDataString());
-    }
-
-    private static AlertDialog shownDialog(String title) {
-        AlertDialog[] found = new AlertDialog[1];
-        waitFor(title, () -> {
-            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog instanceof AlertDialog && dialog.isShowing()
-                        && findText(dialog.getWindow().getDecorView(), title) != null) {
-                    found[0] = (AlertDialog) dialog;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private static byte[] picture() throws Exception {
-        BufferedImage image = new BufferedImage(160, 160, BufferedImage.TYPE_INT_RGB);
-        image.getGraphics().fillRect(0, 0, 80, 160);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "jpg", out);
-        return out.toByteArray();
     }
 }

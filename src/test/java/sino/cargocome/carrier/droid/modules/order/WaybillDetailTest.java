@@ -22,7 +22,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 import sino.cargocome.carrier.droid.R;
@@ -116,21 +115,6 @@ public class WaybillDetailTest extends DriverTest {
         next(box, BoxedInfoSuccessActivity.class);
     }
 
-    /** The shown dialog with that text (the waybill's own notices may come up meanwhile). */
-    private static Dialog showing(String text) {
-        Dialog[] found = new Dialog[1];
-        waitFor(text, () -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
-                    found[0] = dialog;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
     /** Location allowed, in the background too, and the GPS on. */
     private static void locationOn() {
         GoodsTest.locationOn();
@@ -143,7 +127,7 @@ public class WaybillDetailTest extends DriverTest {
         OrderDetailActivity detail = open("W3001");
         waitFor("waybill shown", () -> textOf(detail.getWindow().getDecorView()).contains("YD20261210001"));
         click(detail.findViewById(R.id.dest_take_photo));
-        showing("运单待发货，无法进行送货照片上传").dismiss();
+        shownDialog(Dialog.class, "运单待发货，无法进行送货照片上传").dismiss();
 
         WaterTest.pickPhoto(detail, detail.findViewById(R.id.start_take_photo));
         waitFor("scene photo kept", () -> store().find("waybills", "W3001").has("deliverySiteImageUrl"));
@@ -159,7 +143,7 @@ public class WaybillDetailTest extends DriverTest {
         OrderDetailActivity detail = open("W3001");
         waitFor("waybill shown", () -> textOf(detail.getWindow().getDecorView()).contains("YD20261210001"));
         click(detail.findViewById(R.id.start_clock_in));
-        AlertDialog ask = (AlertDialog) showing("当前位置是否为发货现场");
+        AlertDialog ask = shownDialog(AlertDialog.class, "当前位置是否为发货现场");
         click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("clocked in", () -> "true".equals(Store.text(store().find("waybills", "W3001"), "hasDeliveryLocate")));
         assertEquals("6", Store.text(store().find("waybills", "W3001"), "state"));
@@ -171,7 +155,7 @@ public class WaybillDetailTest extends DriverTest {
     public void aDeliveredWaybillWhoseReceiptIsStillDueAsksForItOnce() {
         store().find("waybills", "W3003").addProperty("receiptStatus", 2);
         OrderDetailActivity detail = open("W3003");
-        click(showing("为减少对您的运费支付的影响，请尽快上传回单照片和寄回纸质回单。").findViewById(R.id.btn_ok));
+        click(shownDialog(Dialog.class, "为减少对您的运费支付的影响，请尽快上传回单照片和寄回纸质回单。").findViewById(R.id.btn_ok));
         waitFor("dismissed", () -> detail.getSupportFragmentManager().findFragmentByTag("ReceiptPromptDialog") == null);
 
         OrderDetailActivity again = open("W3003");
