@@ -50,8 +50,14 @@ public final class BackendServer {
     private final Router mRouter = new Router();
     private final List<HttpServer> mServers = new ArrayList<>();
     private InetAddress mAddress;
+    private final java.util.concurrent.atomic.AtomicInteger mAnswering = new java.util.concurrent.atomic.AtomicInteger();
 
     private BackendServer() {
+    }
+
+    /** Whether no request is being answered now. */
+    public static boolean idle() {
+        return sInstance == null || sInstance.mAnswering.get() == 0;
     }
 
     /** Starts the server once per JVM and returns it; later calls return the same one. */
@@ -207,6 +213,7 @@ public final class BackendServer {
     }
 
     private void exchange(HttpExchange exchange) throws IOException {
+        mAnswering.incrementAndGet();
         try {
             String host = exchange.getRequestHeaders().getFirst("Host");
             host = host == null ? "" : host.replaceAll(":\\d+$", "").toLowerCase(Locale.ROOT);
@@ -239,6 +246,7 @@ public final class BackendServer {
             }
         } finally {
             exchange.close();
+            mAnswering.decrementAndGet();
         }
     }
 

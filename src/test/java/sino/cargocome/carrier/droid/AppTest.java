@@ -77,15 +77,26 @@ public abstract class AppTest {
     /**
      * Destroys the screens the test left open, which disposes their requests (bound to their
      * lifecycles): answers arriving later would reach the next test's main looper, and a token the
-     * reset store no longer knows would sign that test out.
+     * reset store no longer knows would sign that test out. The answers to requests not bound to
+     * a screen are let in here, until the server has been idle for a moment.
      */
     @After
-    public void destroyActivities() {
+    public void destroyActivities() throws InterruptedException {
         for (int i = mActivities.open.size() - 1; i >= 0; i--) {
             try {
                 InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(mActivities.open.get(i));
             } catch (RuntimeException e) {
                 // a screen whose teardown fails is left as it is
+            }
+        }
+        long end = System.currentTimeMillis() + 3_000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            quiet = BackendServer.idle() ? quiet + 1 : 0;
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (RuntimeException e) {
+                // an answer that fails on a closed screen is no longer the test's
             }
         }
     }

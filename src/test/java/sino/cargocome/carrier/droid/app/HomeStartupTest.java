@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -61,6 +62,16 @@ public class HomeStartupTest extends AppTest {
         return found[0].getDialog();
     }
 
+    private Object popUpBanners() {
+        try {
+            Field banners = HomeActivity.class.getDeclaredField("mCarouselChartModels");
+            banners.setAccessible(true);
+            return banners.get(mHome);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void startUpDialogsRunInTurnAndReportToTheServer() {
         JsonObject lbs = new JsonObject();
@@ -74,6 +85,8 @@ public class HomeStartupTest extends AppTest {
         banner.addProperty("detailTitle", "新春活动");
         String bannerId = Store.text(store().add("carouselCharts", banner), "id");
         openHome();
+        // the goods tab hands Home the banners to pop up; a driver answers the LBS question later
+        waitFor("the pop-up banners", () -> popUpBanners() != null);
 
         // LBS: the driver's answer goes to the server, then the chain goes on
         dialog("LbsLocationDialog").findViewById(R.id.tv_allow).performClick();

@@ -65,6 +65,12 @@ public class WaybillTipsTest extends DriverTest {
         return screen.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance);
     }
 
+    /** Waits for the registration float, which comes with the waybill's answer. */
+    private static void waitForFloat(Activity screen) {
+        waitFor("the float", () -> FloatingViewManager.baseFloatingViews.get("travelRegistration") != null
+                && FloatingViewManager.baseFloatingViews.get("travelRegistration").getParent() == screen.findViewById(android.R.id.content));
+    }
+
     private static Intent started(Activity screen) {
         Intent[] next = new Intent[1];
         waitFor("a started screen", () -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
@@ -79,8 +85,7 @@ public class WaybillTipsTest extends DriverTest {
         assertEquals(TravelRegistrationActivity.class.getName(), registration.getComponent().getClassName());
         assertEquals("W3003", ((OrderModel) registration.getSerializableExtra("extra_model")).carrierOrderId);
 
-        waitFor("the float", () -> FloatingViewManager.baseFloatingViews.get("travelRegistration") != null
-                && FloatingViewManager.baseFloatingViews.get("travelRegistration").getParent() == detail.findViewById(android.R.id.content));
+        waitForFloat(detail);
         View registrationFloat = FloatingViewManager.baseFloatingViews.get("travelRegistration");
         Thread.sleep(600);
         click(registrationFloat);
@@ -94,16 +99,16 @@ public class WaybillTipsTest extends DriverTest {
         OrderDetailActivity detail = open("W3003");
         Dialog prompt = shown(detail, PromptDialog.class);
         // the float comes with the answer that would have shown the tip
-        waitFor("the float", () -> FloatingViewManager.baseFloatingViews.get("travelRegistration") != null
-                && FloatingViewManager.baseFloatingViews.get("travelRegistration").getParent() == detail.findViewById(android.R.id.content));
+        waitForFloat(detail);
         assertFalse(showing(detail, TripTipDialog.class));
         waitFor("the prompt's text", () -> textOf(prompt.getWindow().getDecorView()).contains("卸货前请联系收货人"));
         click(prompt.findViewById(R.id.btn_ok));
         assertNull(detail.getSupportFragmentManager().findFragmentByTag("PromptDialog"));
 
         OrderDetailActivity again = open("W3003");
+        waitForFloat(again);
         TextView button = again.findViewById(R.id.tv_prompt);
-        waitFor("the prompt button", () -> button.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, button.getVisibility());
         assertNull(again.getSupportFragmentManager().findFragmentByTag("PromptDialog"));
         click(button);
         assertSame(PromptDialog.class, again.getSupportFragmentManager().findFragmentByTag("PromptDialog").getClass());

@@ -41,7 +41,8 @@ public class RedPacketActivityTest extends SignedInTest {
         full.addProperty("isCashOut", false);
         store().add("redPackets", full);
         RedPacketActivity packet = redPacket();
-        waitFor("the cash button", () -> packet.findViewById(R.id.btn_cash).getVisibility() == View.VISIBLE);
+        waitFor("the amount", () -> "52.0".contentEquals(((TextView) packet.findViewById(R.id.tv_amount)).getText()));
+        assertEquals(View.VISIBLE, packet.findViewById(R.id.btn_cash).getVisibility());
         tap(packet.findViewById(R.id.btn_cash));
         tap(dialog(packet, RedPacketTipsDialog.class).findViewById(R.id.tv_4));
         waitFor("cashed", () -> packet.isFinishing());
