@@ -26,7 +26,7 @@ import sino.cargocome.carrier.droid.utils.SPUtils;
 
 /**
  * Tests of the driver's screens: the seed driver (user 1, real-name certified) is signed in
- * before each test, as a login leaves him.
+ * before each test, as a login leaves him once Home has opened the first time.
  */
 @Config(application = SinoApplication.class)
 public abstract class DriverTest extends AppTest {
@@ -38,6 +38,8 @@ public abstract class DriverTest extends AppTest {
         SPUtils.putTokenExpirationDate(session.expires);
         SPUtils.putUserId("1");
         SPUtils.putRealNameState(3);
+        // Home's start-up dialogs and guide have had their one run (HomeStartupTest runs them)
+        SPUtils.putOnlyOne(true);
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {

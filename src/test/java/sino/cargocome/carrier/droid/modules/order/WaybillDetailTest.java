@@ -137,9 +137,6 @@ public class WaybillDetailTest extends DriverTest {
     @Test
     public void clockingInAtTheLoadingSitePutsTheWaybillOnTheWay() {
         locationOn();
-        // a destination the map search finds
-        store().find("waybills", "W3001").addProperty("destinationName", "江苏省南京市栖霞区");
-        store().find("waybills", "W3001").addProperty("destinationPlaceDetailName", "龙潭街道港城路1号");
         OrderDetailActivity detail = open("W3001");
         waitFor("waybill shown", () -> textOf(detail.getWindow().getDecorView()).contains("YD20261210001"));
         click(detail.findViewById(R.id.start_clock_in));
