@@ -36,6 +36,8 @@ public abstract class SignedInTest extends AppTest {
     public void signInDriver() {
         signIn(Store.USERS, USER);
         SPUtils.putRealNameState(3);
+        // Home's start-up dialogs and guide have had their one run (HomeStartupTest runs them)
+        SPUtils.putOnlyOne(true);
     }
 
     /** The seed driver's record in the store. */

@@ -24,6 +24,8 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,6 +37,7 @@ import sino.cargocome.carrier.droid.app.HomeActivity;
 import sino.cargocome.carrier.droid.app.SinoApplication;
 import sino.cargocome.carrier.droid.dialog.ServiceDialog;
 import sino.cargocome.carrier.droid.modules.fleet.dialog.FleetInviteMemberDialog;
+import sino.cargocome.carrier.droid.modules.user.MenuFragment;
 
 /** Fleets from the Me tab: creating one, its members and invitations, editing, dissolving, its points and invited friends; the service line called from the list. */
 public class FleetTest extends SignedInTest {
@@ -45,7 +48,20 @@ public class FleetTest extends SignedInTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         waitFor("the Me tab", () -> home.findViewById(R.id.point_view) != null
                 && "120".equals(((TextView) home.findViewById(R.id.point_view)).getText().toString()));
+        // its fleet entries answer once the fleet status is in too
+        waitFor("the fleet status", () -> home.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(tab -> tab instanceof MenuFragment && fleetStatusOf((MenuFragment) tab) != null));
         return home;
+    }
+
+    private static Object fleetStatusOf(MenuFragment tab) {
+        try {
+            Field status = MenuFragment.class.getDeclaredField("fleetInfoRsp");
+            status.setAccessible(true);
+            return status.get(tab);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Lays the screen out (pages of a ViewPager2 attach on layout) and tells whether it shows the text. */

@@ -41,6 +41,8 @@ public abstract class GoodsTest extends AppTest {
         SPUtils.putPhoneNumber("13800000001");
         SPUtils.putRealNameState(3);
         SPUtils.putUserRole(0);
+        // Home's start-up dialogs and guide have had their one run (HomeStartupTest runs them)
+        SPUtils.putOnlyOne(true);
     }
 
     /** Location allowed and the GPS on, as the driver leaves his phone. */
