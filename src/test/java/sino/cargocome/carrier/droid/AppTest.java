@@ -35,6 +35,9 @@ import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
@@ -169,6 +172,43 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** The shown dialog of that type. */
+    public static Dialog dialog(FragmentActivity activity, Class<? extends DialogFragment> type) {
+        Dialog[] found = new Dialog[1];
+        waitFor(type.getSimpleName(), () -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && ((DialogFragment) fragment).getDialog() != null
+                        && ((DialogFragment) fragment).getDialog().isShowing()) {
+                    found[0] = ((DialogFragment) fragment).getDialog();
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The dialog fragment the activity shows under that tag (waiting for it). */
+    public static View dialog(FragmentActivity activity, String tag) {
+        waitFor("dialog " + tag, () -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing();
+        });
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    /** A private field of the owner (declared by that class), as the app holds it. */
+    public static Object fieldOf(Object owner, Class<?> declaring, String name) {
+        try {
+            Field field = declaring.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The shown dialog of that type showing the text, once one is up (other dialogs may come up meanwhile). */

@@ -3,13 +3,9 @@ package sino.cargocome.carrier.droid;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Store;
@@ -67,22 +63,6 @@ public abstract class SignedInTest extends AppTest {
     protected static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         click(view);
-    }
-
-    /** The shown dialog of that type. */
-    protected static Dialog dialog(FragmentActivity activity, Class<? extends DialogFragment> type) {
-        Dialog[] found = new Dialog[1];
-        waitFor(type.getSimpleName(), () -> {
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(fragment) && ((DialogFragment) fragment).getDialog() != null
-                        && ((DialogFragment) fragment).getDialog().isShowing()) {
-                    found[0] = ((DialogFragment) fragment).getDialog();
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
     }
 
     /** The view of a list row once the list holds that many rows (not an adapter's empty view). */

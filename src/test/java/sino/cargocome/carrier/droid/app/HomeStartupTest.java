@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
 
 import backend.Store;
 
@@ -18,7 +16,6 @@ import com.google.gson.JsonObject;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -55,23 +52,6 @@ public class HomeStartupTest extends AppTest {
         mHome = mController.get();
     }
 
-    private Dialog dialog(String tag) {
-        DialogFragment[] found = new DialogFragment[1];
-        waitFor(tag, () -> (found[0] = (DialogFragment) mHome.getSupportFragmentManager().findFragmentByTag(tag)) != null
-                && found[0].getDialog() != null && found[0].getDialog().isShowing());
-        return found[0].getDialog();
-    }
-
-    private Object popUpBanners() {
-        try {
-            Field banners = HomeActivity.class.getDeclaredField("mCarouselChartModels");
-            banners.setAccessible(true);
-            return banners.get(mHome);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void startUpDialogsRunInTurnAndReportToTheServer() {
         JsonObject lbs = new JsonObject();
@@ -86,23 +66,23 @@ public class HomeStartupTest extends AppTest {
         String bannerId = Store.text(store().add("carouselCharts", banner), "id");
         openHome();
         // the goods tab hands Home the banners to pop up; a driver answers the LBS question later
-        waitFor("the pop-up banners", () -> popUpBanners() != null);
+        waitFor("the pop-up banners", () -> fieldOf(mHome, HomeActivity.class, "mCarouselChartModels") != null);
 
         // LBS: the driver's answer goes to the server, then the chain goes on
-        dialog("LbsLocationDialog").findViewById(R.id.tv_allow).performClick();
+        dialog(mHome, "LbsLocationDialog").findViewById(R.id.tv_allow).performClick();
         waitFor("lbs answer", () -> "true".equals(Store.text(store().find(Store.USERS, "1"), "lbsRegistered")));
         // no expired certificate: the first-run guide
         waitForStart(GuideActivity.class);
 
         // the server's pop-up banner opens its page and pops up once only
-        dialog("BannerDialog").findViewById(R.id.btn).performClick();
+        dialog(mHome, "BannerDialog").findViewById(R.id.btn).performClick();
         MyWebViewActivity page = waitForStart(MyWebViewActivity.class);
         assertEquals("http://localhost:18080/mall/#/newyear", page.getIntent().getStringExtra("url"));
         assertEquals("新春活动", page.getIntent().getStringExtra("title"));
         assertTrue(SPUtils.getBannerOnesPopUp().contains("1," + bannerId));
 
         // last, the new-function notice, once
-        dialog("NewFunctionDialog").findViewById(R.id.btn).performClick();
+        dialog(mHome, "NewFunctionDialog").findViewById(R.id.btn).performClick();
         assertEquals(1, SPUtils.getNewFunctionFlag());
     }
 
@@ -114,14 +94,14 @@ public class HomeStartupTest extends AppTest {
         store().update(Store.USERS, "1", ends);
         openHome();
 
-        Dialog expired = dialog("CertificateExpiredDialog");
+        View expired = dialog(mHome, "CertificateExpiredDialog");
         assertEquals("驾驶证已过期", ((TextView) expired.findViewById(R.id.tv_msg)).getText().toString());
         expired.findViewById(R.id.btn_ok).performClick();
         Intent[] started = new Intent[1];
         waitFor("certification", () -> (started[0] = shadowOf(mHome).getNextStartedActivity()) != null);
         assertEquals(AuthActivity.class.getName(), started[0].getComponent().getClassName());
         // the chain goes on to the new-function notice, and no guide was started
-        dialog("NewFunctionDialog");
+        dialog(mHome, "NewFunctionDialog");
         assertNull(shadowOf(mHome).getNextStartedActivity());
     }
 
@@ -147,7 +127,7 @@ public class HomeStartupTest extends AppTest {
                 return mHome.getSupportFragmentManager().findFragmentByTag("showNearbyGoodsDialog") != null;
             });
             assertTrue(clock.now(TimeUnit.SECONDS) >= 10);
-            dialog("showNearbyGoodsDialog").findViewById(R.id.btn_ok).performClick();
+            dialog(mHome, "showNearbyGoodsDialog").findViewById(R.id.btn_ok).performClick();
             Intent[] nearby = new Intent[1];
             waitFor("nearby goods", () -> (nearby[0] = shadowOf(mHome).getNextStartedActivity()) != null
                     && nearby[0].getComponent().getClassName().equals(NearByGoodsActivity.class.getName()));

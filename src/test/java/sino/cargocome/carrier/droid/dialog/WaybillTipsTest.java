@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
@@ -46,21 +45,6 @@ public class WaybillTipsTest extends DriverTest {
         store().update("waybills", id, changes);
     }
 
-    /** The dialog of that type the screen shows, once shown. */
-    private static Dialog shown(FragmentActivity screen, Class<? extends DialogFragment> type) {
-        Dialog[] found = new Dialog[1];
-        waitFor(type.getSimpleName(), () -> {
-            for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(fragment) && ((DialogFragment) fragment).getDialog() != null
-                        && ((DialogFragment) fragment).getDialog().isShowing()) {
-                    found[0] = ((DialogFragment) fragment).getDialog();
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     private static boolean showing(FragmentActivity screen, Class<? extends DialogFragment> type) {
         return screen.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance);
     }
@@ -80,7 +64,7 @@ public class WaybillTipsTest extends DriverTest {
     @Test
     public void aWaybillUnderWayTipsAndFloatsTheTripRegistration() throws Exception {
         OrderDetailActivity detail = open("W3003");
-        click(shown(detail, TripTipDialog.class).findViewById(R.id.btn_ok));
+        click(dialog(detail, TripTipDialog.class).findViewById(R.id.btn_ok));
         Intent registration = started(detail);
         assertEquals(TravelRegistrationActivity.class.getName(), registration.getComponent().getClassName());
         assertEquals("W3003", ((OrderModel) registration.getSerializableExtra("extra_model")).carrierOrderId);
@@ -97,7 +81,7 @@ public class WaybillTipsTest extends DriverTest {
         waybill("W3003", "detailViewCount", 1);
         waybill("W3003", "tips", "<p>卸货前请联系收货人</p>");
         OrderDetailActivity detail = open("W3003");
-        Dialog prompt = shown(detail, PromptDialog.class);
+        Dialog prompt = dialog(detail, PromptDialog.class);
         // the float comes with the answer that would have shown the tip
         waitForFloat(detail);
         assertFalse(showing(detail, TripTipDialog.class));

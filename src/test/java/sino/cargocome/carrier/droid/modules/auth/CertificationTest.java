@@ -85,6 +85,27 @@ public class CertificationTest extends SignedInTest {
         return page.getView().findViewById(id);
     }
 
+    /** The confirmation the page asks before it submits, once shown. */
+    private static DialogFragment confirmation(Fragment page) {
+        DialogFragment[] confirm = new DialogFragment[1];
+        waitFor("confirmation", () -> (confirm[0] = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("ToastDialog")) != null
+                && confirm[0].getDialog() != null);
+        return confirm[0];
+    }
+
+    /** Photographs the document of the page's slot with the app's camera (of that type) and hands the shot back. */
+    private static void photograph(AuthActivity auth, Fragment page, int slot, int type) throws Exception {
+        tap(row(page.getView().findViewById(R.id.recycler_view), slot));
+        Intent camera = started(MyCameraActivity.class);
+        assertEquals(type, camera.getIntExtra("extra_type", 0));
+        MyCameraActivity shot = Robolectric.buildActivity(MyCameraActivity.class, camera).setup().get();
+        CameraKitView.setNextImage(jpeg());
+        tap(shot.findViewById(R.id.iv_capture));
+        waitFor("the shot", () -> shot.findViewById(R.id.ll_confirm).getVisibility() == View.VISIBLE);
+        tap(shot.findViewById(R.id.tv_use));
+        shadowOf(auth).receiveResult(camera, Activity.RESULT_OK, shadowOf(shot).getResultIntent());
+    }
+
     private static byte[] jpeg() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(400, 250, BufferedImage.TYPE_INT_RGB), "jpg", out);
@@ -221,11 +242,9 @@ public class CertificationTest extends SignedInTest {
         assertEquals("北京市公安局交通管理局", text(page, R.id.office_view).getText().toString());
 
         tap(text(page, R.id.upload_view));
-        DialogFragment[] confirm = new DialogFragment[1];
-        waitFor("confirmation", () -> (confirm[0] = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("ToastDialog")) != null
-                && confirm[0].getDialog() != null);
+        DialogFragment confirm = confirmation(page);
         assertNull(Store.text(user(), "driverLicenseAuthority"));
-        tap(confirm[0].getDialog().findViewById(R.id.true_view));
+        tap(confirm.getDialog().findViewById(R.id.true_view));
         TabLayout tabs = auth.findViewById(R.id.tabLayout);
         waitFor("next page", () -> tabs.getSelectedTabPosition() == 2);
         assertEquals("北京市公安局交通管理局", Store.text(user(), "driverLicenseAuthority"));
@@ -245,11 +264,9 @@ public class CertificationTest extends SignedInTest {
         assertEquals("危险货物运输", text(page, R.id.carrier_category_view).getText().toString());
 
         tap(text(page, R.id.upload_view));
-        DialogFragment[] confirm = new DialogFragment[1];
-        waitFor("confirmation", () -> (confirm[0] = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("ToastDialog")) != null
-                && confirm[0].getDialog() != null);
+        DialogFragment confirm = confirmation(page);
         assertNull(Store.text(user(), "carriageType"));
-        tap(confirm[0].getDialog().findViewById(R.id.true_view));
+        tap(confirm.getDialog().findViewById(R.id.true_view));
         waitFor("certification closed", auth::isFinishing);
         assertEquals("2", Store.text(user(), "carriageType"));
     }
@@ -271,12 +288,10 @@ public class CertificationTest extends SignedInTest {
 
         text(page, R.id.id_card_view).setText(ID_NUMBER);
         tap(text(page, R.id.upload_view));
-        DialogFragment[] confirm = new DialogFragment[1];
-        waitFor("confirmation", () -> (confirm[0] = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("ToastDialog")) != null
-                && confirm[0].getDialog() != null);
-        assertTrue(confirm[0] instanceof ToastDialog);
+        DialogFragment confirm = confirmation(page);
+        assertTrue(confirm instanceof ToastDialog);
         assertNull(Store.text(user(), "identity"));
-        tap(confirm[0].getDialog().findViewById(R.id.true_view));
+        tap(confirm.getDialog().findViewById(R.id.true_view));
 
         TabLayout tabs = auth.findViewById(R.id.tabLayout);
         waitFor("next page", () -> tabs.getSelectedTabPosition() == 1);
@@ -319,25 +334,15 @@ public class CertificationTest extends SignedInTest {
         tap(text(page, R.id.upload_view));
         assertEquals("请上传行驶证照片", lastToast());
 
-        tap(row(page.getView().findViewById(R.id.recycler_view), 1));
-        Intent camera = started(MyCameraActivity.class);
-        assertEquals(5, camera.getIntExtra("extra_type", 0));
-        MyCameraActivity shot = Robolectric.buildActivity(MyCameraActivity.class, camera).setup().get();
-        CameraKitView.setNextImage(jpeg());
-        tap(shot.findViewById(R.id.iv_capture));
-        waitFor("the shot", () -> shot.findViewById(R.id.ll_confirm).getVisibility() == View.VISIBLE);
-        tap(shot.findViewById(R.id.tv_use));
-        shadowOf(auth).receiveResult(camera, Activity.RESULT_OK, shadowOf(shot).getResultIntent());
+        photograph(auth, page, 1, 5);
         waitFor("read", () -> "黄色车牌".contentEquals(text(page, R.id.car_color_view).getText())
                 && "苏L54321".contentEquals(text(page, R.id.car_number_view).getText()));
         assertEquals("2030年06月", text(page, R.id.valid_date_view).getText().toString());
 
         tap(text(page, R.id.upload_view));
-        DialogFragment[] confirm = new DialogFragment[1];
-        waitFor("confirmation", () -> (confirm[0] = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("ToastDialog")) != null
-                && confirm[0].getDialog() != null);
+        DialogFragment confirm = confirmation(page);
         assertNull(Store.text(user(), "vehicleLicenseImage"));
-        tap(confirm[0].getDialog().findViewById(R.id.true_view));
+        tap(confirm.getDialog().findViewById(R.id.true_view));
         TabLayout tabs = auth.findViewById(R.id.tabLayout);
         waitFor("next page", () -> tabs.getSelectedTabPosition() == 3);
         JsonObject user = user();
@@ -374,23 +379,13 @@ public class CertificationTest extends SignedInTest {
         tap(text(page, R.id.upload_view));
         assertEquals("请填写道路运输证", lastToast());
 
-        tap(row(page.getView().findViewById(R.id.recycler_view), 0));
-        Intent camera = started(MyCameraActivity.class);
-        assertEquals(7, camera.getIntExtra("extra_type", 0));
-        MyCameraActivity shot = Robolectric.buildActivity(MyCameraActivity.class, camera).setup().get();
-        CameraKitView.setNextImage(jpeg());
-        tap(shot.findViewById(R.id.iv_capture));
-        waitFor("the shot", () -> shot.findViewById(R.id.ll_confirm).getVisibility() == View.VISIBLE);
-        tap(shot.findViewById(R.id.tv_use));
-        shadowOf(auth).receiveResult(camera, Activity.RESULT_OK, shadowOf(shot).getResultIntent());
+        photograph(auth, page, 0, 7);
         waitFor("read", () -> "苏交运管许可宁字320100123456号".contentEquals(text(page, R.id.road_transport_view).getText()));
 
         tap(text(page, R.id.upload_view));
-        DialogFragment[] confirm = new DialogFragment[1];
-        waitFor("confirmation", () -> (confirm[0] = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("ToastDialog")) != null
-                && confirm[0].getDialog() != null);
+        DialogFragment confirm = confirmation(page);
         assertNull(Store.text(user(), "roadTransportName"));
-        tap(confirm[0].getDialog().findViewById(R.id.true_view));
+        tap(confirm.getDialog().findViewById(R.id.true_view));
         TabLayout tabs = auth.findViewById(R.id.tabLayout);
         waitFor("next page", () -> tabs.getSelectedTabPosition() == 4);
         user = user();

@@ -19,14 +19,12 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -64,20 +62,7 @@ public class EContractTest extends SignedInTest {
 
     /** The CA application's id as the screen holds it once the server answered. */
     private static String verifyId(FragmentActivity contract) {
-        try {
-            Field field = contract.getClass().getDeclaredField("mCaVerifyId");
-            field.setAccessible(true);
-            return (String) field.get(contract);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static View shown(FragmentActivity activity, String tag) {
-        DialogFragment[] dialog = new DialogFragment[1];
-        waitFor(tag, () -> (dialog[0] = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)) != null
-                && dialog[0].getDialog() != null && dialog[0].getDialog().isShowing());
-        return dialog[0].getDialog().getWindow().getDecorView();
+        return (String) fieldOf(contract, contract.getClass(), "mCaVerifyId");
     }
 
     /** Opens the waybill's contract as its detail does, and agrees to the CA agreement. */
@@ -98,17 +83,17 @@ public class EContractTest extends SignedInTest {
 
     /** Agrees to the CA agreement the contract screen shows, and chooses the way of certification. */
     private static <T extends FragmentActivity> T agree(T contract, int choice) {
-        View license = shown(contract, "ContractLicense");
+        View license = dialog(contract, "ContractLicense");
         waitFor("CA application", () -> verifyId(contract) != null);
         tap(license.findViewById(R.id.agree_view));
-        View way = shown(contract, "chooseWayDialog");
+        View way = dialog(contract, "chooseWayDialog");
         ((RadioButton) way.findViewById(choice)).setChecked(true);
         tap(way.findViewById(R.id.tv_ok));
         return contract;
     }
 
     private static View smsCode(FragmentActivity contract, boolean right) {
-        View sms = shown(contract, "smsDialog");
+        View sms = dialog(contract, "smsDialog");
         tap(sms.findViewById(R.id.tv_get_code));
         waitFor("code sent", () -> store().lastCode(PHONE, "ca") != null);
         String code = store().lastCode(PHONE, "ca");
@@ -200,7 +185,7 @@ public class EContractTest extends SignedInTest {
     @Test
     public void anotherFaceLeavesTheDriverUncertifiedAndOffersTheWaysAgain() throws Exception {
         ElectronContractActivity contract = certifyByFace(facePicture(0, 0, 160, 80));
-        shown(contract, "chooseWayDialog");
+        dialog(contract, "chooseWayDialog");
         assertNull(Store.text(user(), "isCACertified"));
     }
 
@@ -208,7 +193,7 @@ public class EContractTest extends SignedInTest {
     public void aWrongSmsCodeLeavesTheDriverUncertifiedAndOffersTheWaysAgain() {
         ElectronContractActivity contract = openAndAgree();
         View sms = smsCode(contract, false);
-        shown(contract, "chooseWayDialog");
+        dialog(contract, "chooseWayDialog");
         assertNull(Store.text(user(), "isCACertified"));
         assertTrue(sms.getParent() == null || !sms.isShown());
         assertEquals("2", status());

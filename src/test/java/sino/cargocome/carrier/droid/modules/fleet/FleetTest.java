@@ -24,8 +24,6 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,18 +48,8 @@ public class FleetTest extends SignedInTest {
                 && "120".equals(((TextView) home.findViewById(R.id.point_view)).getText().toString()));
         // its fleet entries answer once the fleet status is in too
         waitFor("the fleet status", () -> home.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(tab -> tab instanceof MenuFragment && fleetStatusOf((MenuFragment) tab) != null));
+                .anyMatch(tab -> tab instanceof MenuFragment && fieldOf(tab, MenuFragment.class, "fleetInfoRsp") != null));
         return home;
-    }
-
-    private static Object fleetStatusOf(MenuFragment tab) {
-        try {
-            Field status = MenuFragment.class.getDeclaredField("fleetInfoRsp");
-            status.setAccessible(true);
-            return status.get(tab);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Lays the screen out (pages of a ViewPager2 attach on layout) and tells whether it shows the text. */

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.viewpager.widget.ViewPager;
 
 import com.baidu.idl.face.platform.FaceStatusEnum;
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
@@ -56,7 +55,6 @@ public class AbcCardBannerTest extends GoodsTest {
         waitFor("the picture store's keys", () -> SPUtils.getOssAccessKeyId().startsWith("STS."));
         waitFor("banner", () -> tab.findViewById(R.id.xBanner) != null);
         XBanner banner = tab.findViewById(R.id.xBanner);
-        ViewPager pager = (ViewPager) banner.getChildAt(0);
         int[] page = {-1};
         waitFor("the bank's banner", () -> {
             List<?> data = BannerPicTest.bannerData(banner);
@@ -67,22 +65,7 @@ public class AbcCardBannerTest extends GoodsTest {
             }
             return page[0] >= 0;
         });
-        banner.setAutoPlayAble(false);
-        int size = BannerPicTest.bannerData(banner).size();
-        pager.setCurrentItem(pager.getCurrentItem() - pager.getCurrentItem() % size + page[0], false);
-        waitFor("page", () -> {
-            for (int i = 0; i < pager.getChildCount(); i++) {
-                if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                    return true;
-                }
-            }
-            return false;
-        });
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                click(pager.getChildAt(i));
-            }
-        }
+        BannerPicTest.tapPage(banner, page[0]);
 
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
         waitFor("the liveness check", () -> (request[0] = shadowOf(home).getNextStartedActivityForResult()) != null

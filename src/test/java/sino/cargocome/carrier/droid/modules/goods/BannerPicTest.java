@@ -55,7 +55,6 @@ public class BannerPicTest extends GoodsTest {
         View tab = goodsTab(home);
         waitFor("banner", () -> tab.findViewById(R.id.xBanner) != null);
         XBanner banner = tab.findViewById(R.id.xBanner);
-        ViewPager pager = (ViewPager) banner.getChildAt(0);
         // The app's own banners show first; the server's join them once its answer and the user's
         // switches have come, and come last.
         waitFor("banner with the server's pictures", () -> {
@@ -63,9 +62,27 @@ public class BannerPicTest extends GoodsTest {
             Object last = data.isEmpty() ? null : ((LocalBannerInfo) data.get(data.size() - 1)).getXBannerUrl();
             return last instanceof CarouselChartModel && "装货须知".equals(((CarouselChartModel) last).detailTitle);
         });
+        tapPage(banner, -1);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(BannerPicActivity.class.getName(), next.getComponent().getClassName());
+        BannerPicActivity screen = Robolectric.buildActivity(BannerPicActivity.class, next).setup().get();
+        waitFor("title", () -> findText(screen.findViewById(R.id.main), "装货须知") != null);
+        ImageView shown = screen.findViewById(R.id.iv_bg);
+        waitFor("picture", () -> shown.getDrawable() instanceof BitmapDrawable);
+        int width = ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth();
+        int height = ((BitmapDrawable) shown.getDrawable()).getBitmap().getHeight();
+        assertEquals(width / 2, height);
+    }
+
+    /**
+     * Stops the banner and taps its item at that offset from the start of the current round
+     * (-1: the round before's last), once that page is in place.
+     */
+    static void tapPage(XBanner banner, int offset) {
+        ViewPager pager = (ViewPager) banner.getChildAt(0);
         banner.setAutoPlayAble(false);
         int size = bannerData(banner).size();
-        pager.setCurrentItem(pager.getCurrentItem() - pager.getCurrentItem() % size - 1, false);
+        pager.setCurrentItem(pager.getCurrentItem() - pager.getCurrentItem() % size + offset, false);
         waitFor("page", () -> {
             for (int i = 0; i < pager.getChildCount(); i++) {
                 if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
@@ -79,24 +96,9 @@ public class BannerPicTest extends GoodsTest {
                 click(pager.getChildAt(i));
             }
         }
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(BannerPicActivity.class.getName(), next.getComponent().getClassName());
-        BannerPicActivity screen = Robolectric.buildActivity(BannerPicActivity.class, next).setup().get();
-        waitFor("title", () -> findText(screen.findViewById(R.id.main), "装货须知") != null);
-        ImageView shown = screen.findViewById(R.id.iv_bg);
-        waitFor("picture", () -> shown.getDrawable() instanceof BitmapDrawable);
-        int width = ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth();
-        int height = ((BitmapDrawable) shown.getDrawable()).getBitmap().getHeight();
-        assertEquals(width / 2, height);
     }
 
     static List<?> bannerData(XBanner banner) {
-        try {
-            java.lang.reflect.Field data = XBanner.class.getDeclaredField("mData");
-            data.setAccessible(true);
-            return (List<?>) data.get(banner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return (List<?>) fieldOf(banner, XBanner.class, "mData");
     }
 }

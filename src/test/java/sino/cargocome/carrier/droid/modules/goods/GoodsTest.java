@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -106,15 +105,5 @@ public abstract class GoodsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The dialog fragment the activity shows under that tag (waiting for it). */
-    public static View dialog(FragmentActivity activity, String tag) {
-        waitFor("dialog " + tag, () -> {
-            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
-            return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                    && ((DialogFragment) f).getDialog().isShowing();
-        });
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 }

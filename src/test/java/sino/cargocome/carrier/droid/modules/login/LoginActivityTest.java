@@ -13,8 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.mcxtzhang.captchalib.SwipeCaptchaView;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,11 +42,9 @@ public class LoginActivityTest extends AppTest {
                 .findFragmentByTag("SwipeCaptchaDialog")) != null && dialog[0].mBinding != null);
         SwipeCaptchaView captcha = dialog[0].mBinding.swipeCaptchaView;
         SeekBar bar = dialog[0].mBinding.dragBar;
-        Field gap = SwipeCaptchaView.class.getDeclaredField("mGapX");
-        gap.setAccessible(true);
         SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
         drag.onStartTrackingTouch(bar);
-        bar.setProgress(gap.getInt(captcha));
+        bar.setProgress((int) fieldOf(captcha, SwipeCaptchaView.class, "mGapX"));
         drag.onStopTrackingTouch(bar);
     }
 

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -41,13 +40,7 @@ public class TripTest extends GoodsTest {
     }
 
     private static int fleetStatus(TripRegisterListActivity list) {
-        try {
-            java.lang.reflect.Field status = TripRegisterListActivity.class.getDeclaredField("mFleetCaptainStatus");
-            status.setAccessible(true);
-            return status.getInt(list);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return (int) fieldOf(list, TripRegisterListActivity.class, "mFleetCaptainStatus");
     }
 
     /** Searches the area picker for the district and takes the first hit. */
