@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.zm.fissionsdk.api.interfaces.IFissionLoadManager;
+import com.zm.fissionsdk.api.interfaces.IFissionNative;
 import com.zm.fissionsdk.api.interfaces.IFissionRewardVideo;
 import com.zm.fissionsdk.api.interfaces.IFissionSplash;
 
@@ -38,6 +39,18 @@ class FissionLoadManager implements IFissionLoadManager {
             }
             listener.onLoad(Collections.<IFissionRewardVideo>singletonList(new FissionAd(slot)));
             listener.onMaterialCached();
+        });
+    }
+
+    @Override
+    public void loadNative(FissionSlot slot, NativeLoadListener listener) {
+        mMainHandler.post(() -> {
+            String error = check(slot);
+            if (error != null) {
+                listener.onError(2002, error);
+                return;
+            }
+            listener.onLoad(Collections.<IFissionNative>singletonList(new FissionNativeAd(slot)));
         });
     }
 

@@ -1,6 +1,7 @@
 package com.engine.turbo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -265,6 +266,47 @@ public class AdNetworksTest {
         nativeAd.prepare(adView, prepareInfo);
         click(adView, "查看");
         assertEquals(Arrays.asList("load", "exposed", "click"), mEvents);
+    }
+
+    @Test
+    public void fissionNativeAdsShowExpressAndSelfRenderedAndFailWithoutSlot() {
+        NativeAd expressAd = loadNativeAd("fission-native");
+        assertTrue(expressAd.isNativeExpress());
+        ATNativeAdView adView = new ATNativeAdView(mActivity);
+        mContainer.addView(adView);
+        expressAd.renderAdContainer(adView, null);
+        click(adView, "广告");
+        assertEquals(Arrays.asList("load", "exposed", "click"), mEvents);
+
+        mEvents.clear();
+        mContainer.removeAllViews();
+        NativeAd selfRenderedAd = loadNativeAd("fission-native-self");
+        assertFalse(selfRenderedAd.isNativeExpress());
+        mContainer.addView(adView);
+        TextView button = new TextView(mActivity);
+        button.setText("查看");
+        selfRenderedAd.renderAdContainer(adView, button);
+        ATNativePrepareInfo prepareInfo = new ATNativePrepareInfo();
+        prepareInfo.setClickViewList(Collections.singletonList(button));
+        selfRenderedAd.prepare(adView, prepareInfo);
+        click(adView, "查看");
+        assertEquals(Arrays.asList("load", "exposed", "click"), mEvents);
+
+        mEvents.clear();
+        new ATNative(mActivity, "fission-native-no-unit", new ATNativeNetworkListener() {
+            @Override
+            public void onNativeAdLoaded() {
+                mEvents.add("load");
+            }
+
+            @Override
+            public void onNativeAdLoadFail(AdError error) {
+                mEvents.add("error " + error);
+            }
+        }).makeAdRequest();
+        waitUntil(() -> !mEvents.isEmpty());
+        assertEquals(Arrays.asList("error code[4001],desc[no fill],platformCode[2002],"
+                + "platformMSG[Fs: NativeAD error:slot id is empty]"), mEvents);
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the ZM Fission ad SDK: its ad loader. A load hands the ads (onLoad), then reports
-// their material cached.
+// their material cached (a native load hands them only).
 package com.zm.fissionsdk.api.interfaces;
 
 import com.zm.fissionsdk.api.FissionSlot;
@@ -28,7 +28,15 @@ public interface IFissionLoadManager {
         void onError(int code, String msg);
     }
 
+    interface NativeLoadListener {
+        void onLoad(List<IFissionNative> ads);
+
+        void onError(int code, String msg);
+    }
+
     void loadSplash(FissionSlot slot, AsyncSplashLoadListener listener);
 
     void loadRewardVideo(FissionSlot slot, RewardVideoLoadListener listener);
+
+    void loadNative(FissionSlot slot, NativeLoadListener listener);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ZM Fission ad SDK: a native ad (no adapter of this app loads one).
+// Stand-in for the ZM Fission ad SDK: a native ad, self-rendered or express (template).
 package com.zm.fissionsdk.api.interfaces;
 
 import android.content.Context;
@@ -32,6 +32,9 @@ public interface IFissionNative {
 
         void onClose();
     }
+
+    /** In fen. */
+    int getECpm();
 
     String getTitle();
 
