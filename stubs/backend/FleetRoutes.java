@@ -105,7 +105,7 @@ public final class FleetRoutes implements Routes {
         cashOut.addProperty("amount", integral.divide(BigDecimal.TEN, 2, RoundingMode.DOWN));
         cashOut.addProperty("integral", integral);
         cashOut.addProperty("isSuccess", true);
-        cashOut.addProperty("creationTime", LocalDateTime.now().format(SignRoutes.TIME));
+        cashOut.addProperty("creationTime", LocalDateTime.now().format(MallRoutes.TIME));
         SignRoutes.addFirst(request.store, "bountyCashOuts", cashOut);
         SignRoutes.addBounty(request, "积分提现", integral.negate(), BigDecimal.ZERO);
         return Reply.ok();

@@ -86,8 +86,8 @@ public final class LineRoutes implements Routes {
     }
 
     private static Object saveLine(Request request, String id) {
-        String start = request.param("startingPlaceCode");
-        String end = request.param("destinationCode");
+        String start = areaCode(request.param("startingPlaceCode"));
+        String end = areaCode(request.param("destinationCode"));
         JsonObject from = AreaRoutes.area(request.store, start);
         JsonObject to = AreaRoutes.area(request.store, end);
         if (from == null || to == null) {
@@ -119,6 +119,11 @@ public final class LineRoutes implements Routes {
         }
         line.addProperty(Crud.OWNER, request.userId());
         return Reply.data(request.store.add("focusLines", line));
+    }
+
+    /** The six-digit code of an area sent by its leading digits ("3211" after an upload is the city 321100). */
+    private static String areaCode(String code) {
+        return code != null && code.length() == 4 ? code + "00" : code;
     }
 
     private static Object savePrice(Request request, String id) {

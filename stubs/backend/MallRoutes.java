@@ -184,7 +184,7 @@ public final class MallRoutes implements Routes {
         order.addProperty("phoneNumber", phone);
         order.addProperty("consignee", Store.text(body, "consignee"));
         order.addProperty("remark", Store.text(body, "remark"));
-        order.addProperty("createTime", LocalDateTime.now().format(TIME));
+        order.addProperty("createTime", LocalDateTime.now().format(SignRoutes.TIME));
         order.addProperty("state", 0);
         request.store.add("exchangeOrders", order);
         return Reply.ok();

@@ -143,7 +143,7 @@ public final class MeRoutes implements Routes {
             JsonObject source = request.body().deepCopy();
             source.remove("id");
             source.addProperty(Crud.OWNER, request.userId());
-            source.addProperty("creationTime", LocalDateTime.now().format(MallRoutes.TIME));
+            source.addProperty("creationTime", LocalDateTime.now().format(SignRoutes.TIME));
             SignRoutes.addFirst(request.store, "vehicleSources", source);
             return Reply.ok();
         });

@@ -287,7 +287,8 @@ public final class MoneyRoutes implements Routes {
     private static JsonObject depositRow(JsonObject payment, int type, String remark, String time) {
         JsonObject row = new JsonObject();
         row.addProperty("remark", remark);
-        row.addProperty("createTime", Store.text(payment, time) == null ? Store.text(payment, "creationTime") : Store.text(payment, time));
+        String at = Store.text(payment, time) == null ? Store.text(payment, "creationTime") : Store.text(payment, time);
+        row.addProperty("createTime", at.replace(' ', 'T'));
         row.addProperty("transactionType", type);
         row.addProperty("transactionMode", payment.get("transactionMode").getAsInt());
         row.addProperty("total_amount", PayRoutes.amount(payment, "amount"));
@@ -312,7 +313,7 @@ public final class MoneyRoutes implements Routes {
         row.addProperty("realAmount", PayRoutes.amount(payment, "realAmount"));
         boolean refunded = "refunded".equals(Store.text(payment, "status"));
         row.addProperty("refundAmount", refunded ? PayRoutes.amount(payment, "realAmount") : BigDecimal.ZERO);
-        row.addProperty("tradeStatus", refunded ? "已退款" : "已支付");
+        row.addProperty("tradeStatus", refunded ? "已退还" : "已缴纳");
         row.addProperty("payTime", Store.text(payment, "creationTime"));
         row.addProperty("refundTime", Store.text(payment, "refundTime"));
         row.addProperty("code", Store.text(payment, "id"));
@@ -323,9 +324,16 @@ public final class MoneyRoutes implements Routes {
             row.addProperty("deliveryAddressDetail", Store.text(goods, "startingPlaceDetailName"));
             row.addProperty("arrivalAreaStr", Store.text(goods, "destinationName"));
             row.addProperty("arrivalAddressDetail", Store.text(goods, "destinationPlaceDetailName"));
-            row.addProperty("loadingTimeStart", Store.text(goods, "loadingTimeStart"));
-            row.addProperty("loadingTimeEnd", Store.text(goods, "loadingTimeEnd"));
+            // the loading days (the platform's goods load from their delivery to their arrival time)
+            row.addProperty("loadingTimeStart", day(goods, self ? "deliveryTime" : "loadingTimeStart"));
+            row.addProperty("loadingTimeEnd", day(goods, self ? "arrivalTime" : "loadingTimeEnd"));
         }
         return row;
+    }
+
+    /** The day (yyyy-MM-dd) of a time of the record. */
+    private static String day(JsonObject record, String field) {
+        String time = Store.text(record, field);
+        return time == null ? null : time.substring(0, 10);
     }
 }

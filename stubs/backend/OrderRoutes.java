@@ -92,13 +92,15 @@ public final class OrderRoutes implements Routes {
             return Reply.page(goods);
         });
         router.auth("GET api/Line/getFavouriteTransportLinkages", request -> {
-            JsonObject waybill = waybill(request, request.param("Id"));
+            boolean self = !"false".equals(request.param("IsSelfOperated"));
+            JsonObject waybill = self ? waybill(request, request.param("Id")) : mine(request, SHIPPER_WAYBILLS, request.param("Id"));
             boolean followed = waybill != null && request.store.first("focusLines", l -> request.userId().equals(Store.text(l, Crud.OWNER))
                     && Store.text(l, "startingPlaceCode") != null && Store.text(l, "destinationCode") != null
-                    && AreaRoutes.within(Store.text(waybill, "startingPlaceCode"), Store.text(l, "startingPlaceCode"))
-                    && AreaRoutes.within(Store.text(waybill, "destinationPlaceCode"), Store.text(l, "destinationCode"))) != null;
+                    && AreaRoutes.within(Store.text(waybill, self ? "startingPlaceCode" : "shipperOrder_DeliveryCityCode"), Store.text(l, "startingPlaceCode"))
+                    && AreaRoutes.within(Store.text(waybill, self ? "destinationPlaceCode" : "shipperOrder_ArrivalCityCode"), Store.text(l, "destinationCode"))) != null;
+            // the app offers to follow the line when this is false
             JsonObject linkages = new JsonObject();
-            linkages.addProperty("isPopupReminder", !followed && !request.user().has("isDontRemindFocusLine"));
+            linkages.addProperty("isPopupReminder", followed || request.user().has("isDontRemindFocusLine"));
             return Reply.data(linkages);
         });
 
@@ -250,7 +252,7 @@ public final class OrderRoutes implements Routes {
                 return Reply.fail(Reply.CODE_WRONG, "验证码错误");
             }
             waybill.addProperty("state", 7);
-            waybill.addProperty("signTime", OrderRoutes.now());
+            waybill.addProperty("realArrivalTime", OrderRoutes.now());
             for (JsonObject part : request.store.where(SUB_WAYBILLS, s -> Store.text(waybill, "id").equals(Store.text(s, "parentId")))) {
                 part.addProperty("state", 7);
             }

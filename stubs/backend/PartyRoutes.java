@@ -67,7 +67,7 @@ public final class PartyRoutes implements Routes {
             JsonObject consult = new JsonObject();
             consult.addProperty(Crud.OWNER, request.userId());
             consult.addProperty("consultContent", content);
-            consult.addProperty("consultTime", LocalDateTime.now().format(MallRoutes.TIME));
+            consult.addProperty("consultTime", LocalDateTime.now().format(SignRoutes.TIME));
             consult.addProperty("replyState", 0);
             consult.addProperty("userPhone", Store.text(request.user(), "phoneNumber"));
             request.store.add("trafficConsults", consult);

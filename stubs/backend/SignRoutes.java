@@ -228,7 +228,7 @@ public final class SignRoutes implements Routes {
         cashOut.addProperty("amount", amount);
         cashOut.addProperty("integral", 0);
         cashOut.addProperty("isSuccess", true);
-        cashOut.addProperty("creationTime", LocalDateTime.now().format(TIME));
+        cashOut.addProperty("creationTime", LocalDateTime.now().format(MallRoutes.TIME));
         addFirst(request.store, "bountyCashOuts", cashOut);
         return Reply.ok();
     }

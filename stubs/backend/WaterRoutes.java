@@ -216,7 +216,7 @@ public final class WaterRoutes implements Routes {
 
     /** A new member of the type (1 personal, 2 company) from the form, once its phone's code is checked. */
     private static Object register(Request request, int memberType) {
-        JsonObject form = request.body();
+        JsonObject form = competencyTime(request.body());
         String phone = request.param("phone");
         String idField = memberType == 1 ? "idCode" : "legalPersonIDCode";
         if (!LoginRoutes.isPhone(phone)) {
@@ -264,7 +264,7 @@ public final class WaterRoutes implements Routes {
         if (request.param(idField) == null || !AuthRoutes.idNumber(request.param(idField))) {
             return Reply.fail("400", "身份证号码不正确");
         }
-        JsonObject changes = request.body().deepCopy();
+        JsonObject changes = competencyTime(request.body().deepCopy());
         for (String kept : new String[]{"id", "phone", "phoneNumber", "memberType", "memberState", "memberHandleStatus"}) {
             changes.remove(kept);
         }
@@ -286,7 +286,7 @@ public final class WaterRoutes implements Routes {
                 .anyMatch(s -> number.equals(Store.text(s, "shipNumber")) && !Store.text(s, "id").equals(id))) {
             return Reply.fail("400", "该船舶识别码已添加");
         }
-        JsonObject changes = request.body().deepCopy();
+        JsonObject changes = competencyTime(request.body().deepCopy());
         changes.remove("id");
         changes.remove(Crud.OWNER);
         JsonObject user = request.user();
@@ -301,6 +301,15 @@ public final class WaterRoutes implements Routes {
             request.store.update("ships", id, changes);
         }
         return Reply.ok();
+    }
+
+    /** The certificate's expiry as the detail pages read it (yyyy-MM-dd HH:mm:ss): the forms send its day. */
+    private static JsonObject competencyTime(JsonObject record) {
+        String day = Store.text(record, "certificateCompetencyTime");
+        if (day != null && day.length() == 10) {
+            record.addProperty("certificateCompetencyTime", day + " 00:00:00");
+        }
+        return record;
     }
 
     /** The names and review state a submitted ship is listed with. */

@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 import sino.cargocome.carrier.droid.R;
@@ -33,7 +34,8 @@ import sino.cargocome.carrier.droid.modules_water.WaterTest;
 
 /**
  * A platform waybill's detail: its parts, the cost survey it asks, a container's box, seal and
- * weight, a scene photo, clocking in at the loading site, the reminder of a receipt still due.
+ * weight, a scene photo, clocking in at the loading site, the reminder of a receipt still due, the
+ * line offered to follow once a receipt is uploaded.
  */
 public class WaybillDetailTest extends DriverTest {
 
@@ -158,5 +160,45 @@ public class WaybillDetailTest extends DriverTest {
         OrderDetailActivity again = open("W3003");
         waitFor("waybill shown", () -> textOf(again.getWindow().getDecorView()).contains("YD20261201003"));
         assertNull(again.getSupportFragmentManager().findFragmentByTag("ReceiptPromptDialog"));
+    }
+
+    /** Uploads a receipt photo of W3001 (Danyang to Hefei) from its receipt page. */
+    private OrderPhotoActivity uploadReceipt() throws Exception {
+        OrderDetailActivity detail = open("W3001");
+        waitFor("waybill shown", () -> textOf(detail.getWindow().getDecorView()).contains("YD20261210001"));
+        click(detail.findViewById(R.id.photo_image));
+        OrderPhotoActivity receipts = next(detail, OrderPhotoActivity.class);
+        RecyclerView groups = receipts.findViewById(R.id.recycler_view);
+        waitFor("receipt group", () -> groups.getAdapter().getItemCount() == 2);
+        groups.measure(0, 0);
+        groups.layout(0, 0, 1000, 2000);
+        RecyclerView photos = groups.getChildAt(1).findViewById(R.id.rv_photos);
+        WaterTest.pickPhoto(receipts, photos.getChildAt(0).findViewById(R.id.iv_receipt_pic));
+        groups.measure(0, 0);
+        groups.layout(0, 0, 1000, 2000);
+        click(groups.getChildAt(1).findViewById(R.id.btn_upload));
+        waitFor("uploaded", () -> receipts.getString(R.string.upload_success).equals(ShadowToast.getTextOfLatestToast()));
+        return receipts;
+    }
+
+    @Test
+    public void aReceiptUploadedOffersToFollowTheWaybillsLine() throws Exception {
+        OrderPhotoActivity receipts = uploadReceipt();
+        click(dialog(receipts, "dialog").findViewById(R.id.btn_ok));
+        waitFor("line followed", () -> store().all("focusLines").size() == 1);
+        assertEquals("321100", Store.text(store().all("focusLines").get(0), "startingPlaceCode"));
+        assertEquals("340100", Store.text(store().all("focusLines").get(0), "destinationCode"));
+        waitFor("receipts closed", receipts::isFinishing);
+    }
+
+    @Test
+    public void aReceiptOnAFollowedLineOffersNothing() throws Exception {
+        JsonObject line = new JsonObject();
+        line.addProperty("_user", "1");
+        line.addProperty("startingPlaceCode", "321100");
+        line.addProperty("destinationCode", "340100");
+        store().add("focusLines", line);
+        OrderPhotoActivity receipts = uploadReceipt();
+        assertNull(receipts.getSupportFragmentManager().findFragmentByTag("dialog"));
     }
 }
