@@ -84,7 +84,7 @@ public class ShipperGoodsTest extends GoodsTest {
         CompetitiveDepositActivity screen = Robolectric.buildActivity(CompetitiveDepositActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CompetitiveDepositActivity.class).putExtra("extra_model", model)).setup().get();
         click(screen.findViewById(R.id.btn_operate));
-        waitFor("unified order", () -> !store().all("payments").isEmpty());
+        waitFor("unified order", () -> fieldOf(screen, CompetitiveDepositActivity.class, "shipperOrderDepositId") != null);
         JsonObject payment = store().all("payments").get(0);
         assertEquals("unpaid", payment.get("status").getAsString());
         PayResp paid = new PayResp();
