@@ -258,14 +258,19 @@ public class AdNetworksTest {
         NativeAd nativeAd = loadNativeAd("sy-native");
         ATNativeAdView adView = new ATNativeAdView(mActivity);
         mContainer.addView(adView);
+        bindToOwnButton(nativeAd, adView);
+        click(adView, "查看");
+        assertEquals(Arrays.asList("load", "exposed", "click"), mEvents);
+    }
+
+    /** Binds a self-rendered ad to the app's own "查看" view, as a native placement's caller does. */
+    private void bindToOwnButton(NativeAd nativeAd, ATNativeAdView adView) {
         TextView button = new TextView(mActivity);
         button.setText("查看");
         nativeAd.renderAdContainer(adView, button);
         ATNativePrepareInfo prepareInfo = new ATNativePrepareInfo();
         prepareInfo.setClickViewList(Collections.singletonList(button));
         nativeAd.prepare(adView, prepareInfo);
-        click(adView, "查看");
-        assertEquals(Arrays.asList("load", "exposed", "click"), mEvents);
     }
 
     @Test
@@ -283,12 +288,7 @@ public class AdNetworksTest {
         NativeAd selfRenderedAd = loadNativeAd("fission-native-self");
         assertFalse(selfRenderedAd.isNativeExpress());
         mContainer.addView(adView);
-        TextView button = new TextView(mActivity);
-        button.setText("查看");
-        selfRenderedAd.renderAdContainer(adView, button);
-        ATNativePrepareInfo prepareInfo = new ATNativePrepareInfo();
-        prepareInfo.setClickViewList(Collections.singletonList(button));
-        selfRenderedAd.prepare(adView, prepareInfo);
+        bindToOwnButton(selfRenderedAd, adView);
         click(adView, "查看");
         assertEquals(Arrays.asList("load", "exposed", "click"), mEvents);
 
