@@ -205,9 +205,9 @@ public class AdNetworksTest {
         assertEquals(Arrays.asList("load tk-reward", "start", "end", "reward", "close"), mEvents);
     }
 
-    /** Loads a native ad of the placement; its impressions and clicks go to mEvents. */
-    private NativeAd loadNativeAd(String placementId) {
-        final ATNative atNative = new ATNative(mActivity, placementId, new ATNativeNetworkListener() {
+    /** Requests a native ad of the placement and waits for its load or its error in mEvents. */
+    private ATNative requestNativeAd(String placementId) {
+        ATNative atNative = new ATNative(mActivity, placementId, new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
                 mEvents.add("load");
@@ -220,6 +220,12 @@ public class AdNetworksTest {
         });
         atNative.makeAdRequest();
         waitUntil(() -> !mEvents.isEmpty());
+        return atNative;
+    }
+
+    /** Loads a native ad of the placement; its impressions and clicks go to mEvents. */
+    private NativeAd loadNativeAd(String placementId) {
+        ATNative atNative = requestNativeAd(placementId);
         assertEquals(Arrays.asList("load"), mEvents);
         NativeAd nativeAd = atNative.getNativeAd();
         nativeAd.setNativeEventListener(new NativeAdListener() {
@@ -293,18 +299,7 @@ public class AdNetworksTest {
         assertEquals(Arrays.asList("load", "exposed", "click"), mEvents);
 
         mEvents.clear();
-        new ATNative(mActivity, "fission-native-no-unit", new ATNativeNetworkListener() {
-            @Override
-            public void onNativeAdLoaded() {
-                mEvents.add("load");
-            }
-
-            @Override
-            public void onNativeAdLoadFail(AdError error) {
-                mEvents.add("error " + error);
-            }
-        }).makeAdRequest();
-        waitUntil(() -> !mEvents.isEmpty());
+        requestNativeAd("fission-native-no-unit");
         assertEquals(Arrays.asList("error code[4001],desc[no fill],platformCode[2002],"
                 + "platformMSG[Fs: NativeAD error:slot id is empty]"), mEvents);
     }
