@@ -254,13 +254,15 @@ public class WMRewardVideoAdapter extends CustomRewardVideoAdapter implements XA
     }
 
     /**
-     * A failed exposure is reported as a load error, so it reaches the bidding or load listener,
-     * not the impression listener.
+     * A failed exposure is reported to the impression listener as a play failure.
      */
     @Override
     public void onExposureFailed(String msg) {
         AdapterLogUtils.e(TAG , StringDecoder.decode("sfxbseBe!poFyqptvsfGbjmfe-") + msg);
-        onAdLoadError(msg);
+        CustomRewardedVideoEventListener mImpressionListener = this.mImpressionListener;
+        if (mImpressionListener != null) {
+            mImpressionListener.onRewardedVideoAdPlayFailed(StringDecoder.decode(":1111"), msg);
+        }
     }
 
     @Override
