@@ -120,9 +120,9 @@ public class FwATExpressAd extends CustomNativeAd {
 
                     @Override
                     public void onVideoProgressUpdate(long current, long duration) {
-                        // Catches the ArithmeticException thrown when current is 0.
+                        // Catches the ArithmeticException thrown when duration is 0.
                         try {
-                            notifyAdVideoPlayProgress((int) (duration / current));
+                            notifyAdVideoPlayProgress((int) (current * 100 / duration));
                         } catch (Throwable t) {
 
                         }
