@@ -100,8 +100,8 @@ public class FwATFeedAd extends CustomNativeAd {
                     @Override
                     public void onVideoProgressUpdate(long current, long duration) {
                         try {
-                            // Division by zero when current is 0 is caught here.
-                            notifyAdVideoPlayProgress((int) (duration / current));
+                            // Division by zero when duration is 0 is caught here.
+                            notifyAdVideoPlayProgress((int) (current * 100 / duration));
                         } catch (Throwable t) {
 
                         }
