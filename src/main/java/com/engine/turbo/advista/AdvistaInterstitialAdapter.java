@@ -134,6 +134,10 @@ public class AdvistaInterstitialAdapter extends CustomInterstitialAdapter implem
 
     @Override
     public void onLoadError(int i, String str) {
+        if (isC2SBidding && mBiddingListener != null) {
+            mBiddingListener.onC2SBidResult(ATBiddingResult.fail("" + i + ", " + str));
+            return;
+        }
         if (mLoadListener != null) {
             mLoadListener.onAdLoadError("" + i, str);
         }
