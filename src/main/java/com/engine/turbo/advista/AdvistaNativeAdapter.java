@@ -100,8 +100,8 @@ public class AdvistaNativeAdapter extends CustomNativeAdapter {
         NativeAdListener adListener = new NativeAdListener() {
             @Override
             public void onNativeFeedAdLoaded(NativeFeedsData data) {
-                // With no load listener the loaded data is dropped, even in bidding mode.
-                if (mLoadListener != null) {
+                // With no load listener the loaded data is dropped, except in bidding mode.
+                if (mLoadListener != null || isC2SBidding) {
                     mCustomAd = new AdvistaSelfRenderAd(data);
                     if (isC2SBidding) {
                         if (mBiddingListener != null) {
