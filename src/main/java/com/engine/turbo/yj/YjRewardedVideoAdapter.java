@@ -163,9 +163,13 @@ public class YjRewardedVideoAdapter extends CustomRewardVideoAdapter {
             @Override
             public void onLoad(List<IFissionRewardVideo> list) {
                 Log.d("fission", "reward load success");
-                // A null list is dropped silently with no fail callback. An empty list makes
-                // get(0) throw.
+                // A null list is dropped silently with no fail callback. An empty list is
+                // reported as a load failure.
                 if (list == null) return;
+                if (list.isEmpty()) {
+                    notifyATLoadFail("", "Fs reward ad list is empty.");
+                    return;
+                }
                 Log.d(TAG, "onLoad list size:" + list.size());
                 mFissionRewardVideo = list.get(0);
                 mFissionRewardVideo.setRewardInteractionListener(new IFissionRewardVideo.RewardVideoInteractionListener() {
@@ -215,8 +219,11 @@ public class YjRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
                     @Override
                     public void onShowFailed(int i, String s) {
-                        // A show failure is reported through the load-fail path.
-                        notifyATLoadFail(String.valueOf(i), s);
+                        // A show failure releases the stored reference and is reported as a play failure.
+                        YjInitManager.getInstance().clearRVReference();
+                        if (mImpressionListener != null) {
+                            mImpressionListener.onRewardedVideoAdPlayFailed(String.valueOf(i), s);
+                        }
                     }
                 });
                 if (mFissionRewardVideo != null) {
