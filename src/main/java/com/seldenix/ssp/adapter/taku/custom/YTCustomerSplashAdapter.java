@@ -160,6 +160,7 @@ public class YTCustomerSplashAdapter extends CustomSplashAdapter {
                         }
                         if (ecpm <= 0) {
                             callLoadError(0, "bid ecpm error!");
+                            return;
                         }
                         String payload = UUID.randomUUID().toString();
                         if (mBiddingListener != null) {
