@@ -25,6 +25,7 @@ internal class MediaVideoPlayer(private val context: Context) : BaseVideoPlayer(
     var playUrl = ""
     var sourceUrl = ""
     private val handler = Handler(Looper.getMainLooper()) { false }
+    private var retryingDataSource = false
 
     // Reports the playback position and reschedules itself on the next full second.
     private val progressRunnable = object : Runnable {
@@ -82,9 +83,12 @@ internal class MediaVideoPlayer(private val context: Context) : BaseVideoPlayer(
             AdLogger.log("MediaPlayer设置数据失败，重新初始化")
             mediaPlayer.release()
             createMediaPlayer()
-            // Retries on the fresh player; if setDataSource keeps throwing, this recursion has no
-            // limit.
-            setDataSource(rawDataSource, autoplay)
+            // Retries once on the fresh player; a failure during that retry is not retried again.
+            if (!retryingDataSource) {
+                retryingDataSource = true
+                setDataSource(rawDataSource, autoplay)
+                retryingDataSource = false
+            }
         }
 
     }
@@ -329,9 +333,9 @@ internal class MediaVideoPlayer(private val context: Context) : BaseVideoPlayer(
                 mediaPlayer.setVolume(0f, 0f)
             } else {
 
-                // Unmuting restores the system music volume read at construction, not a fixed full
-                // volume.
-                mediaPlayer.setVolume(initialVolume, initialVolume)
+                // Unmuting restores full player gain; the music stream volume already applies on
+                // top of it.
+                mediaPlayer.setVolume(1f, 1f)
             }
         } catch (e: Throwable) {
             AdLogger.log(e)
