@@ -49,13 +49,13 @@ public class ShareOrderHolder extends MessageContentHolder<ShareOrderBean> {
             // A missing goods or carlength value is joined as the text "null", for example "null |
             // 4.2".
             tv_goods_info.setText(msg.goods + " | " + msg.carlength);
-            // Only ordersource 1 writes the end time. Otherwise tv_end_time is never written, so a
-            // reused holder can still show an older order's end time.
+            // Only ordersource 1 shows the end time. Otherwise tv_end_time is cleared.
             if (msg.ordersource == 1) {
                 tv_start_time.setText(msg.time1);
                 tv_end_time.setText(msg.time2);
             } else {
                 tv_start_time.setText(msg.time1);
+                tv_end_time.setText("");
             }
             SingleClickUtil.onSingleClick(ll_container, new View.OnClickListener() {
                 @Override
