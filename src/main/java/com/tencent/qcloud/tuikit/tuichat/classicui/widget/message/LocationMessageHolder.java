@@ -22,6 +22,7 @@ public class LocationMessageHolder extends MessageContentHolder {
     private ImageView image;
     private TextView desc;
     private View parentView;
+    private CustomTarget<Bitmap> imageTarget;
 
     public LocationMessageHolder(View itemView) {
         super(itemView);
@@ -43,13 +44,19 @@ public class LocationMessageHolder extends MessageContentHolder {
             LocationBean bean = (LocationBean) msg;
             // The description becomes the text offered when the message is selected.
             msg.setSelectText(bean.desc);
-            Glide.with(image.getContext()).asBitmap()
+            if (imageTarget != null) {
+                Glide.with(image.getContext()).clear(imageTarget);
+            }
+            imageTarget = Glide.with(image.getContext()).asBitmap()
                     .load(bean.imageUrl).into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             // Posting defers the sizing until the parent has been laid out, so its
                             // width is no longer zero.
                             parentView.post(() -> {
+                                if (imageTarget != this) {
+                                    return;
+                                }
                                 image.getLayoutParams().width = parentView.getWidth();
                                 // The height keeps the bitmap's aspect ratio, for example width
                                 // 600 with a 400x200 bitmap gives height 300.
@@ -61,7 +68,7 @@ public class LocationMessageHolder extends MessageContentHolder {
 
                         @Override
                         public void onLoadCleared(Drawable placeholder) {
-
+                            image.setImageDrawable(placeholder);
                         }
                     });
             desc.setText(bean.desc);
