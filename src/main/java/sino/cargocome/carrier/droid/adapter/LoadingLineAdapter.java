@@ -39,7 +39,7 @@ public class LoadingLineAdapter extends BaseAdapter<List<String>, LoadingLineAda
             return;
         }
         holder.mTvLine.setText(item.get(0));
-        // With one string only, the nested list keeps whatever adapter a recycled holder had
+        // With one string only, the nested list is cleared of any adapter a recycled holder had
         // before.
         if (item.size() > 1) {
             List<String> abnormalList = new ArrayList<>();
@@ -53,6 +53,8 @@ public class LoadingLineAdapter extends BaseAdapter<List<String>, LoadingLineAda
             SublineAdapter adapter = new SublineAdapter(mContext, abnormalList);
             holder.mRvSubline.setLayoutManager(new LinearLayoutManager(mContext));
             holder.mRvSubline.setAdapter(adapter);
+        } else {
+            holder.mRvSubline.setAdapter(null);
         }
     }
 
