@@ -153,6 +153,9 @@ public class QuesAnswerAdapter extends RecyclerView.Adapter<QuesAnswerAdapter.It
             for (int i = 0; i < params.size(); i++) {
                 int start = startIndex.get(i);
                 int end = endIndex.get(i);
+                if (start < 0) {
+                    continue;
+                }
 
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#f9ab41"));
                 spannable.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
