@@ -409,7 +409,7 @@ public class HomeActivity extends BaseActivity implements UnReadMessageManager.I
             public void onDone(String utteranceId) {
                 // The head is removed here, not when the item is shown. Each item leaves the queue
                 // only after it has been spoken through to the end.
-                if (!mSpeakList.isEmpty()) {
+                if ("order001".equals(utteranceId) && !mSpeakList.isEmpty()) {
                     mSpeakList.remove(0);
                 }
                 if (mPopNotification!=null){
@@ -508,6 +508,7 @@ public class HomeActivity extends BaseActivity implements UnReadMessageManager.I
             @Override
             public void onUserSigExpired() {
                 super.onUserSigExpired();
+                count = 0;
                 getSign();
             }
         });
@@ -659,7 +660,7 @@ public class HomeActivity extends BaseActivity implements UnReadMessageManager.I
     private int count = 0;
     /**
      * count increases on every success or failure. Once it exceeds 1, no more signature requests
-     * are made for the life of this activity.
+     * are made until the signature expires and the count is reset.
      */
     private void getSign() {
         if (count > 1){
@@ -1932,9 +1933,9 @@ public class HomeActivity extends BaseActivity implements UnReadMessageManager.I
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSpeakText(TextSpeakEvent event) {
-        // QUEUE_FLUSH with the same utterance id means this text cuts off any alert in progress.
-        // The interrupted alert's onDone/onError still decides whether the queue head is popped.
-        speakVoice(event.text, TextToSpeech.QUEUE_FLUSH, "order001");
+        // QUEUE_FLUSH means this text cuts off any alert in progress. It uses its own utterance
+        // id, so only a finished alert pops the queue head.
+        speakVoice(event.text, TextToSpeech.QUEUE_FLUSH, "text001");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
