@@ -525,9 +525,9 @@ public class IMBroadcastReceiver extends BroadcastReceiver {
                                 orderModel.loadingTime = startTime;
                             } else
                                 orderModel.loadingTime = startTime + " ~ " + endTime;
-                            // The end address uses the arrival area followed by the delivery
+                            // The end address uses the arrival area followed by the arrival
                             // address detail.
-                            orderModel.endAddress = model.shipperOrder_ArrivalAreaStr + model.shipperOrder_DeliveryAddressDetail;
+                            orderModel.endAddress = model.shipperOrder_ArrivalAreaStr + model.shipperOrder_ArrivalAddressDetail;
                             orderModel.goodsInfo = getShipperGoodsInfo(model);
                             orderModel.isSelfGoods = false;
                             EventBus.getDefault().post(orderModel);
