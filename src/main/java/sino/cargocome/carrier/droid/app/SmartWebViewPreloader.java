@@ -3,6 +3,7 @@ package sino.cargocome.carrier.droid.app;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Log;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -24,6 +25,7 @@ public class SmartWebViewPreloader {
     private static volatile SmartWebViewPreloader instance;
     private Context applicationContext;
     private Handler mainHandler;
+    private final Object delayedToken = new Object();
     private ExecutorService executorService;
     private ConcurrentHashMap<String, PreloadTask> preloadTasks;
 
@@ -99,10 +101,12 @@ public class SmartWebViewPreloader {
     private void preloadImmediately(String url) {
         Log.d(TAG, "立即预加载: " + url);
         PreloadTask task = new PreloadTask(url);
+        // The task is added before it is submitted; a second call for the same URL keeps the
+        // existing task.
+        if (preloadTasks.putIfAbsent(url, task) != null) {
+            return;
+        }
         executorService.submit(task);
-        // The task is added after it is submitted, so for a short time a second call for the same
-        // URL can still pass the check above.
-        preloadTasks.put(url, task);
     }
 
     /**
@@ -110,9 +114,9 @@ public class SmartWebViewPreloader {
      */
     private void preloadDelayed(String url, long delayMs) {
         Log.d(TAG, "延迟" + delayMs + "ms预加载: " + url);
-        mainHandler.postDelayed(() -> {
+        mainHandler.postAtTime(() -> {
             preloadImmediately(url);
-        }, delayMs);
+        }, delayedToken, SystemClock.uptimeMillis() + delayMs);
     }
 
     /**
@@ -145,6 +149,7 @@ public class SmartWebViewPreloader {
      */
     public void clearAll() {
         Log.d(TAG, "清理所有预加载任务");
+        mainHandler.removeCallbacksAndMessages(delayedToken);
         for (PreloadTask task : preloadTasks.values()) {
             task.cancel();
         }
@@ -229,13 +234,13 @@ public class SmartWebViewPreloader {
                     webView = new WebView(applicationContext);
                     configureWebView(webView);
                     webView.loadUrl(url);
-                });
 
-                // 简单的完成状态判断
-                if (!cancelled) {
-                    completed = true;
-                    Log.d(TAG, "预加载完成: " + url);
-                }
+                    // 简单的完成状态判断
+                    if (!cancelled) {
+                        completed = true;
+                        Log.d(TAG, "预加载完成: " + url);
+                    }
+                });
 
             } catch (Exception e) {
                 Log.d(TAG, "预加载被中断: " + url);
