@@ -273,12 +273,12 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseIn
     }
 
     /**
-     * Hides only on termination: if the subscription is disposed first, the dialog stays on
-     * screen.
+     * Hides on termination or disposal, so an unsubscribe also clears the dialog.
      */
     protected <T> ObservableTransformer<T, T> onProgressObservableTransformer(boolean canceledOnTouchOutside) {
         return upstream -> upstream
                 .doOnSubscribe(disposable -> showProgress(canceledOnTouchOutside))
+                .doOnDispose(this::hideProgress)
                 .doOnTerminate(this::hideProgress);
     }
 
