@@ -37,7 +37,12 @@ public abstract class BaseViewBindingResultActivity<T extends ViewBinding> exten
 
         // 回调结果
         mIntentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult
-                (), result -> mResultCallbacks.pop().onActivityResult(result));
+                (), result -> {
+            ActivityResultCallback<ActivityResult> callback = mResultCallbacks.pollFirst();
+            if (callback != null) {
+                callback.onActivityResult(result);
+            }
+        });
     }
 
 
