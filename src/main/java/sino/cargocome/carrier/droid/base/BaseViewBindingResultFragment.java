@@ -41,7 +41,12 @@ public abstract class BaseViewBindingResultFragment<T extends ViewBinding>  exte
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // 回调结果
         mIntentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult
-                (), result -> mResultCallbacks.pop().onActivityResult(result));
+                (), result -> {
+                    ActivityResultCallback<ActivityResult> callback = mResultCallbacks.poll();
+                    if (callback != null) {
+                        callback.onActivityResult(result);
+                    }
+                });
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
