@@ -95,14 +95,13 @@ public abstract class NewBaseFragment extends Fragment {
     }
 
     /**
-     * There is no doOnDispose here, so a stream that is disposed before it terminates leaves the
-     * dialog showing.
+     * The dialog is hidden when the stream terminates or is disposed.
      */
     protected <T> ObservableTransformer<T, T> onProgressObservableTransformer2() {
         return new ObservableTransformer<T, T>() {
             @Override
             public io.reactivex.Observable<T> apply(Observable<T> upstream) {
-                return upstream.doOnSubscribe(disposable -> showProgress()).doOnTerminate(() -> hideProgress());
+                return upstream.doOnSubscribe(disposable -> showProgress()).doOnDispose(() -> hideProgress()).doOnTerminate(() -> hideProgress());
             }
         };
     }
