@@ -73,16 +73,19 @@ public class RemindDialog extends DialogFragment {
             // The dialog is dismissed before the callback runs, and state loss is allowed so a
             // click after state has been saved does not throw.
             dismissAllowingStateLoss();
-            // A listener must be set before the user can click, because a null
-            // mOnItemClickListener throws here.
-            mOnItemClickListener.onItemClick(v);
+            // The callback is skipped when no listener is set, for example after recreation.
+            if (mOnItemClickListener != null) {
+                mOnItemClickListener.onItemClick(v);
+            }
         });
 
         rootView.findViewById(R.id.iv_close).setOnClickListener(v -> {
             dismissAllowingStateLoss();
             // The close icon reports through the same callback as the OK button, so the listener
             // must check the view id to tell them apart.
-            mOnItemClickListener.onItemClick(v);
+            if (mOnItemClickListener != null) {
+                mOnItemClickListener.onItemClick(v);
+            }
         });
 
         return rootView;
