@@ -67,8 +67,8 @@ public class ToastDialog extends BaseCenterDialog<DialogToastBinding> {
     private String mFalseString;
 
     /**
-     * -1 means no custom background; the default pressed selector is used and both dividers stay
-     * visible.
+     * -1 means no custom background; the default pressed selector is used and the dividers stay
+     * visible, except the divider hidden in single-button mode.
      */
     private int mTrueBg = -1;
 
@@ -117,8 +117,7 @@ public class ToastDialog extends BaseCenterDialog<DialogToastBinding> {
         }
         mBinding.falseView.setTextColor(mFalseStringColor);
 
-        // This hides the divider, but the background block below sets dividerView visible again
-        // whenever mTrueBg is -1.
+        // This hides the divider, and the background block below keeps it hidden in this mode.
         if (mFlag == FLAG_TRUE) {
             mBinding.falseView.setVisibility(View.GONE);
             mBinding.dividerView.setVisibility(View.GONE);
@@ -131,7 +130,7 @@ public class ToastDialog extends BaseCenterDialog<DialogToastBinding> {
             mBinding.divideLine.setVisibility(View.GONE);
         } else {
             mBinding.trueView.setBackgroundResource(R.drawable.selector_pressed_white_grey);
-            mBinding.dividerView.setVisibility(View.VISIBLE);
+            mBinding.dividerView.setVisibility(mFlag == FLAG_TRUE ? View.GONE : View.VISIBLE);
             mBinding.divideLine.setVisibility(View.VISIBLE);
         }
 
