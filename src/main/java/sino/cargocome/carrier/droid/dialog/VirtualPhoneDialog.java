@@ -223,6 +223,7 @@ public class VirtualPhoneDialog extends BaseDialog {
             AppHelper.closeKeyBoard(mTextPhone);
             //保存当前手机号
             SPUtils.saveUserPhone(phone);
+            mLinearText.setVisibility(View.GONE);
             onViewData();
         } else {
             // The own number is read from the shown text, which comes from SPUtils or was just
