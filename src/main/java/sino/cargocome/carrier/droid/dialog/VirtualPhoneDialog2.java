@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -156,7 +159,6 @@ public class VirtualPhoneDialog2 extends BaseDialog {
                                     // Entries whose number could not be resolved are dropped
                                     // before the list is shown, so every row shown has a number to
                                     // dial.
-                                    mGetConfigData.getConfigList().removeIf(configBean2 -> TextUtils.isEmpty(configBean2.getVirtualPhone()));
                                     initAdapter();
                                 }
                             }
@@ -168,7 +170,6 @@ public class VirtualPhoneDialog2 extends BaseDialog {
                                 // reached and the list would never appear.
                                 count[0]++;
                                 if (size == count[0]) {
-                                    mGetConfigData.getConfigList().removeIf(configBean2 -> TextUtils.isEmpty(configBean2.getVirtualPhone()));
                                     initAdapter();
                                 }
                             }
@@ -177,7 +178,6 @@ public class VirtualPhoneDialog2 extends BaseDialog {
                 configBean.setVirtualPhone(configBean.getStringData());
                 count[0]++;
                 if (size == count[0]) {
-                    mGetConfigData.getConfigList().removeIf(configBean2 -> TextUtils.isEmpty(configBean2.getVirtualPhone()));
                     initAdapter();
                 }
             }
@@ -186,7 +186,9 @@ public class VirtualPhoneDialog2 extends BaseDialog {
 
     private void initAdapter() {
         PhoneAdapter phoneAdapter = new PhoneAdapter();
-        phoneAdapter.setList(mGetConfigData.getConfigList());
+        List<GetConfigData.ConfigListBean> list = new ArrayList<>(mGetConfigData.getConfigList());
+        list.removeIf(configBean2 -> TextUtils.isEmpty(configBean2.getVirtualPhone()));
+        phoneAdapter.setList(list);
         mRv.setLayoutManager(new LinearLayoutManager(getContext()));
         mRv.setHasFixedSize(true);
         mRv.setAdapter(phoneAdapter);
