@@ -408,7 +408,7 @@ public class AreaWithHistoryFragment extends BottomDialog {
      */
     private void onOkClick() {
         String code, name;
-        if (mAreaCode != null && !"".equals(mAreaCode)) {
+        if (mAreaCode != null) {
             code = mAreaCode;
             name = mAreaName;
         } else {
