@@ -237,6 +237,7 @@ public class PriceAreaDialog extends DialogFragment {
 			}
 			mAdapter.notifyDataSetChanged();
 
+			mCurrentIndex = INDEX_CITY;
 			setProvinceSelected(false);
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -257,7 +258,6 @@ public class PriceAreaDialog extends DialogFragment {
 			provinceView.setText(mProvinceName);
 
 			// 获取所有城市
-			mCurrentIndex = INDEX_CITY;
 			getCity(mProvinceCode);
 			// The label changes right away, even though the city list arrives asynchronously.
 			okView.setText("确定");
@@ -324,7 +324,6 @@ public class PriceAreaDialog extends DialogFragment {
 		// defaults to the first one.
 		if (mCurrentIndex == INDEX_PROVINCE) {
 			// move on to the cities of the selected province
-			mCurrentIndex = INDEX_CITY;
 			provinceView.setText(mProvinceName);
 			getCity(mProvinceCode);
 			okView.setText("确定");
