@@ -435,7 +435,8 @@ public class AppHelper {
             return;
         }
 
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        Context context = activity != null ? activity : currentFocusView.getContext();
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(iBinder, 0);
     }
 
@@ -911,7 +912,7 @@ public class AppHelper {
                     if (hb.length() == 1) {
                         hb = "0" + hb;
                     }
-                    tempHtml = tempHtml.replace(rgb, "#" + hr + hg + hb);
+                    tempHtml = tempHtml.replace(rgb + ")", "#" + hr + hg + hb);
                     index = tempHtml.indexOf("rgb(", index + 7);
                     continue;
                 }
