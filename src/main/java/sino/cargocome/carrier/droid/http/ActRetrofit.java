@@ -16,12 +16,12 @@ import sino.cargocome.carrier.droid.http.services.ActService;
 public class ActRetrofit {
 
     /**
-     * Every request gets the token header first, then is logged with its full body, headers
-     * included.
+     * Every request gets the token header first, then is logged by its request and response
+     * lines only, without headers or bodies.
      */
     private OkHttpClient mOkHttpClient = new OkHttpClient.Builder()
             .addInterceptor(new TokenInterceptor())
-            .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
             .build();
     private Retrofit mRetrofit = new Retrofit.Builder()
             .baseUrl(AppConfig.BASE_URL)
