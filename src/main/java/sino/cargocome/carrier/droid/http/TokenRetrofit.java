@@ -54,7 +54,7 @@ public class TokenRetrofit {
                 .
                 addInterceptor(new TokenInterceptor())
                 .addInterceptor(new HttpLoggingInterceptor()
-                        .setLevel(HttpLoggingInterceptor.Level.BODY))
+                        .setLevel(HttpLoggingInterceptor.Level.NONE))
                 .build();
         mRetrofit = new Retrofit.Builder()
                 .baseUrl(AppConfig.BASE_URL)
