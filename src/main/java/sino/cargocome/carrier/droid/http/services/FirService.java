@@ -6,6 +6,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
+import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
 import sino.cargocome.carrier.droid.model.FirResponse;
@@ -18,5 +19,6 @@ public interface FirService {
      * Returns the raw body so the caller can stream the download; nothing is converted.
      */
     @GET
+    @Streaming
     Observable<ResponseBody> download(@Url String url);
 }
