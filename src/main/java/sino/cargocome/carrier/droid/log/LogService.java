@@ -145,19 +145,19 @@ public class LogService extends Service {
                             mCount++;
                             if (imageObject.isSuccessful()) {
                                 uuidFileNames.add(imageObject.getPath());
-                                // Once every file has reported, the counter and name list are
-                                // reset and the names are joined with commas, e.g. "a,b,c";
-                                // substring drops the trailing comma.
-                                if (mCount == uploadFileList.size()) {
-                                    StringBuilder fileNames = new StringBuilder();
-                                    for (String fileName : uuidFileNames) {
-                                        fileNames.append(fileName).append(",");
-                                    }
-                                    mCount = 0;
-                                    uuidFileNames.clear();
-                                    String filnaem = fileNames.substring(0, fileNames.length() - 1);
-                                    uploadServer(id, userId, filnaem);
+                            }
+                            // Once every file has reported, the counter and name list are
+                            // reset and the names are joined with commas, e.g. "a,b,c";
+                            // substring drops the trailing comma.
+                            if (mCount == uploadFileList.size()) {
+                                StringBuilder fileNames = new StringBuilder();
+                                for (String fileName : uuidFileNames) {
+                                    fileNames.append(fileName).append(",");
                                 }
+                                mCount = 0;
+                                uuidFileNames.clear();
+                                String filnaem = fileNames.length() > 0 ? fileNames.substring(0, fileNames.length() - 1) : null;
+                                uploadServer(id, userId, filnaem);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
