@@ -23,5 +23,5 @@ public class UserAuthModel implements Serializable {
      * Per the field note, true means the image is not uploaded to the server.
      */
     public boolean canUpload;//不上传服务器
-    public Uri imageUri;
+    public transient Uri imageUri;
 }
