@@ -66,7 +66,7 @@ public class FeeRemindMoneyRsp implements Serializable{
     /**
      * 拆分单
      */
-    public static class OrderList {
+    public static class OrderList implements Serializable {
         public String id; // 拆分单id
         public String orderId; // 批次id
         public String startingPlaceName; // 起始地
@@ -76,7 +76,7 @@ public class FeeRemindMoneyRsp implements Serializable{
     /**
      * 流程大字段
      */
-    public static class ProcessItems {
+    public static class ProcessItems implements Serializable {
 
         /**
          * 流程主节点(待审批, 审批中, 已完成)
@@ -91,7 +91,7 @@ public class FeeRemindMoneyRsp implements Serializable{
         /**
          * 流程子节点, 小字段
          */
-        public static class ChildList {
+        public static class ChildList implements Serializable {
 
             /**
              * 流程创建时间
