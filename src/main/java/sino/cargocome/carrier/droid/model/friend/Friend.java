@@ -53,9 +53,9 @@ public class Friend implements Comparable<Friend>, Serializable {
     @Override
     public int compareTo(Friend info) {
 
-        // Returns 0 whenever this starts with "↑", whatever the other entry is.
+        // Entries starting with "↑" go before all others; two such entries are equal.
         if (sortLetters.startsWith("↑")) { //这个是我添加的
-            return 0;
+            return info.sortLetters.startsWith("↑") ? 0 : -1;
         }
 
         // The other entry starts with "↑", so this one goes after it.
@@ -65,7 +65,7 @@ public class Friend implements Comparable<Friend>, Serializable {
 
         // "#" entries go after every non-"↑" entry.
         if (sortLetters.startsWith("#")) {
-            return 1;
+            return info.sortLetters.startsWith("#") ? 0 : 1;
         }
 
         if (info.sortLetters.startsWith("#")) {
