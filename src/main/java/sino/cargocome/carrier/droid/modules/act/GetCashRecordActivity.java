@@ -131,6 +131,9 @@ public class GetCashRecordActivity extends BaseViewBindingActivity<ActivityGetCa
                         // First-page errors need no load-more state; doOnTerminate already stops
                         // the spinner.
                         if (skip != 0) {
+                            if (mSkip == skip) {
+                                mSkip -= 20;
+                            }
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
