@@ -1281,14 +1281,16 @@ public class AuthDrivingFragment extends BaseViewBindingResultFragment<FragAuthD
         } else {
             body.licensePlateColorType = mResponse.licensePlateColorType;
         }
-        // All three masses share one try block. If one fails to parse, the masses after it are
-        // left unset, and the error is only printed.
+        // All three masses share one try block. If one fails to parse, the user is warned and
+        // nothing is submitted.
         try {
             body.totalMass = Double.valueOf(totalMass);         // 总质量
             body.assignmentOfLoad = Double.valueOf(weightView); // 核定载重
             body.equipMass = Double.valueOf(equipMass);         // 整备质量
         } catch (NumberFormatException ex) {
             ex.printStackTrace();
+            ToastUtils.showWarnToast("请输入正确的质量");
+            return;
         }
         // 车牌类型
         if (mBody.licenceType != null) {
@@ -1324,10 +1326,11 @@ public class AuthDrivingFragment extends BaseViewBindingResultFragment<FragAuthD
         }
         // Nature 2 sends the shared attach field as the affiliation unit and nature 3 sends it as
         // the lessor. Any other nature sends neither.
-        if (body.vehicleNature == 2) {
-            body.vehicleAffiliationUnit = mBinding.tvVehicleAttach.getText().toString();
-        } else if (body.vehicleNature == 3) {
-            body.vehicleLessor = mBinding.tvVehicleAttach.getText().toString();
+        String vehicleAttach = mBinding.tvVehicleAttach.getText().toString();
+        if (body.vehicleNature == 2 && !TextUtils.equals("不限", vehicleAttach)) {
+            body.vehicleAffiliationUnit = vehicleAttach;
+        } else if (body.vehicleNature == 3 && !TextUtils.equals("不限", vehicleAttach)) {
+            body.vehicleLessor = vehicleAttach;
         }
 
         // The vehicle class and its code always travel as a pair. A code picked this session
