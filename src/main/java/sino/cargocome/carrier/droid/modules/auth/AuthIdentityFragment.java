@@ -212,10 +212,13 @@ public class AuthIdentityFragment extends BaseViewBindingResultFragment<FragAuth
     private void onPoliticalStatusCallback(int code, Intent data) {
         switch (code) {
             case Activity.RESULT_OK:
+                if (mResponse == null) {
+                    break;
+                }
                 int key = data.getIntExtra("extra_key", 0);
                 String value = data.getStringExtra("extra_value");
                 mBinding.tvPoliticalStatus.setText(value);
-                // mResponse must already be loaded before this dialog is used; the value stored
+                // A choice made before mResponse has loaded is ignored; the value stored
                 // here is what initBody sends.
                 mResponse.politicalOutlook = key;
 
@@ -438,6 +441,10 @@ public class AuthIdentityFragment extends BaseViewBindingResultFragment<FragAuth
         observable.compose(RxJavas.lifecycle(this))
                 .compose(RxJavas.scheduler())
                 .doOnSubscribe(disposable -> showProgress(false))
+                .doOnError(throwable -> {
+                    hideProgress();
+                    ToastUtils.showFailureToast("图片上传失败");
+                })
                 .subscribe(new JustNextObserver<String>() {
                     @Override
                     public void onNext(String azure) {
