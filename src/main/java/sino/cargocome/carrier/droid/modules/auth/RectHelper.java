@@ -136,8 +136,8 @@ public class RectHelper {
             return new MeteringRectangle(rect, weight);
         } catch (IllegalArgumentException e) {
             Log.e(TAG, "创建MeteringRectangle失败，使用默认区域", e);
-            // 创建默认的中心区域
-            Rect defaultRect = new Rect(-200, -200, 200, 200);
+            // 创建坐标非负的安全区域
+            Rect defaultRect = createSafeRect(cameraLeft, cameraTop, cameraRight, cameraBottom);
             return new MeteringRectangle(defaultRect, weight);
         }
     }
