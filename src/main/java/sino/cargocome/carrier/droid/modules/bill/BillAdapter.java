@@ -65,9 +65,10 @@ public class BillAdapter extends BaseMultiItemQuickAdapter<FeesItem, BaseViewHol
                 helper.setText(R.id.tv_amount, TextHelper.formatAmout(item.sumPrice));
                 break;
             case 2:
-                // Rows where isSelf is false keep all their other views as last bound. Recycled
-                // holders can therefore show stale values.
+                // Rows where isSelf is false have their other views cleared, so recycled holders
+                // do not show another fee's values.
                 helper.setVisible(R.id.tv_is_self, item.isSelf);
+                helper.setVisible(R.id.dot, item.isSelf);
                 if(item.isSelf){
                     RedDot dot = helper.getView(R.id.dot);
                     String title = item.feeTypeStr;
@@ -111,6 +112,16 @@ public class BillAdapter extends BaseMultiItemQuickAdapter<FeesItem, BaseViewHol
 
                     helper.setText(R.id.tv_place, item.getPlaceRange());
                     helper.setText(R.id.tv_time_range, item.getTimeRange());
+                }else {
+                    helper.setText(R.id.tv_cost_type, "");
+                    helper.setText(R.id.tv_money, "");
+                    helper.setText(R.id.tv_bill_type, "");
+                    helper.setGone(R.id.bill_state_view, true);
+                    helper.setGone(R.id.cmb_image, true);
+                    helper.setText(R.id.tv_progress_state, "");
+                    helper.setGone(R.id.tv_time, true);
+                    helper.setText(R.id.tv_place, "");
+                    helper.setText(R.id.tv_time_range, "");
                 }
                 break;
         }
