@@ -113,7 +113,7 @@ public class NotSelfGoodsDepositFragment extends BaseViewBindingFragment<Fragmen
      */
     private void onLoadMore() {
         // The offset moves ahead before the request, for example from 0 to 10 for the second page.
-        // A failed load-more does not move it back, so a retry requests the following page.
+        // A failed load-more moves it back, so a retry requests the same page again.
         mSkip += mCount;
         onLoadMoreRequest();
     }
@@ -192,6 +192,7 @@ public class NotSelfGoodsDepositFragment extends BaseViewBindingFragment<Fragmen
                     @Override
                     public void onDataError() {
                         super.onDataError();
+                        mSkip -= mCount;
                         // Marking the load as failed lets the footer offer a retry.
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
