@@ -55,10 +55,10 @@ public class SelfGoodsDepositFragment extends BaseViewBindingFragment<FragmentNo
 
     private SelfGoodsDepositAdapter mAdapter;
     /**
-     * Row whose deposit is being paid. It starts at 0, not -1, so a pay result before any tap
-     * updates the first row.
+     * Row whose deposit is being paid. It starts at -1, so a pay result before any tap updates
+     * no row.
      */
-    private int mPosition;
+    private int mPosition = -1;
 
     public static SelfGoodsDepositFragment newInstance() {
         Bundle args = new Bundle();
@@ -184,12 +184,13 @@ public class SelfGoodsDepositFragment extends BaseViewBindingFragment<FragmentNo
     private void onUpdate() {
         // A refresh always restarts at offset 0, and the reply replaces the whole list.
         mSkip = 0;
+        mPosition = -1;
         onRequest();
     }
 
     private void onLoadMore() {
-        // The offset is advanced before the request, and a failed load-more does not roll it back,
-        // so a retry asks for the next page.
+        // The offset is advanced before the request, and a failed load-more rolls it back, so a
+        // retry asks for the same page.
         mSkip += mCount;
         onLoadMoreRequest();
     }
@@ -254,6 +255,7 @@ public class SelfGoodsDepositFragment extends BaseViewBindingFragment<FragmentNo
                     @Override
                     public void onDataError() {
                         super.onDataError();
+                        mSkip -= mCount;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
@@ -290,7 +292,7 @@ public class SelfGoodsDepositFragment extends BaseViewBindingFragment<FragmentNo
         if (paymentStatus.getPayCode() == 0) {
             if (mPosition != -1) {
                 // mPosition is an index into the current list, so a refresh between the tap and
-                // the result can point it at another record.
+                // the result clears it rather than pointing it at another record.
                 DepositManageRep depositManageRep = mAdapter.getItem(mPosition);
                 depositManageRep.tradeStatus = "已缴纳";
                 depositManageRep.payTime = AppHelper.getDateString2(System.currentTimeMillis());
