@@ -115,7 +115,8 @@ public class MyInviteActivity extends BaseViewBindingActivity<ActivityMyInviteBi
 						.subscribe(aLong -> {
 						}, error -> {
 						}, () -> {
-							getList(0);
+							mSkip = 0;
+							getList(mSkip);
 						});
 			}
 		});
