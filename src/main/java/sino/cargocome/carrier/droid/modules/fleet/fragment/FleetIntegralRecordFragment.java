@@ -76,7 +76,7 @@ public class FleetIntegralRecordFragment extends BaseViewBindingFragment<Fragmen
         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         mAdapter.setAnimationEnable(true);
         // Moves the offset forward by one page size (20) before fetching, so the third page asks
-        // for skip 40. A failed load-more does not roll the offset back.
+        // for skip 40. A failed load-more rolls the offset back so a retry asks for the same page.
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> getList(mSkip = mSkip + 20));
         LayoutListEmptyBinding inflate = LayoutListEmptyBinding.inflate(getLayoutInflater());
         mAdapter.setEmptyView(inflate.getRoot());
@@ -134,6 +134,7 @@ public class FleetIntegralRecordFragment extends BaseViewBindingFragment<Fragmen
                         // A refresh error leaves the old list in place. Only a failed load-more
                         // shows the retry footer.
                         if (skip != 0) {
+                            mSkip = skip - 20;
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
