@@ -61,8 +61,8 @@ public class BannerPicActivity extends BaseViewBindingActivity<ActivityBannerPic
     }
 
     private void initData() {
-        // The progress indicator is hidden only when a resource is ready; the failure listener
-        // leaves it shown and returns false so Glide still handles the error normally.
+        // The progress indicator is hidden when a resource is ready or the load fails; the failure
+        // listener returns false so Glide still handles the error normally.
         showProgress(false);
         Glide.with(this)
                 .asBitmap()
@@ -70,6 +70,7 @@ public class BannerPicActivity extends BaseViewBindingActivity<ActivityBannerPic
                 .addListener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                        hideProgress();
                         return false;
                     }
 
