@@ -1930,7 +1930,8 @@ public class GoodsFragment extends BaseFragment {
     public void onResetGoodsEvent(ResetGoodsEvent resetGoodsEvent) {
 
 
-        // Clears place and vehicle filters, but mSourceType is left as it is.
+        // Clears place, source-type and vehicle filters.
+        mSourceType = 0;
         mStartPlaceCode = null;
         mStartLatitude = null;
         mStartLongitude = null;
