@@ -34,8 +34,9 @@ public class GoodsRecommendActivity extends BaseViewBindingActivity<ActivityGood
         setToolbarTitle("货源大厅", true, "已推荐", v ->
                 SingleClickUtil.determineTriggerSingleClick(v, view -> GoodsRecommendedActivity.start(this)));
         adaptAndroid15FullScreen(mBinding.main, true);
-        // The fragment is added on every initViews call with no check for an existing one, so
-        // calling it again stacks another fragment in the container.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, GoodsRecommendFragment.newInstance()).commitAllowingStateLoss();
+        // The fragment is added only when the container holds none, so a restored fragment is reused.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, GoodsRecommendFragment.newInstance()).commitAllowingStateLoss();
+        }
     }
 }
