@@ -109,7 +109,9 @@ public class GoodsRecommendFragment extends BaseViewBindingFragment<FragmentGood
     public void initViews() {
         // Registered here and unregistered in onDestroy. initViews runs once per view creation,
         // and registering the same subscriber twice makes EventBus throw.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initViewModel();
 
         setupListener();
