@@ -201,6 +201,9 @@ public class GoodsRouteActivity extends BaseActivity {
 
 
     protected void geocoder(String query, String region) {
+        if (tencentSearch == null) {
+            return;
+        }
         showProgress(false);
         Address2GeoParam param = new Address2GeoParam(query).region(region);
         tencentSearch.address2geo(param, new HttpResponseListener<BaseObject>() {
@@ -318,9 +321,9 @@ public class GoodsRouteActivity extends BaseActivity {
             dialog.setListener((dialog1, which) -> {
                 switch (which) {
                     case 3001:
-                        // 高德地图规定转化为GCJ-02坐标
-                        double[] gcj02 = LocationTransformUtils.bd09_To_Gcj02(mStartAddress.latitude, mStartAddress.longitude);
-                        double[] gcj = LocationTransformUtils.bd09_To_Gcj02(mEndAddress.latitude, mEndAddress.longitude);
+                        // 高德地图使用GCJ-02坐标
+                        double[] gcj02 = {mStartAddress.latitude, mStartAddress.longitude};
+                        double[] gcj = {mEndAddress.latitude, mEndAddress.longitude};
                         // Names are concatenated into the URI unencoded.
                         intent.setData(Uri.parse("amapuri://route/plan/?slat=" + gcj02[0] + "&slon=" + gcj02[1] + "&sname=" + mStartName + "&dlat=" + gcj[0] +
                                 "&dlon=" + gcj[1] + "&dname=" + mEndName + "&dev=0&t=0&sourceApplication=sino.cargocome.carrier.droid"));
@@ -340,7 +343,7 @@ public class GoodsRouteActivity extends BaseActivity {
                         intent.setData(Uri.parse("baidumap://map/direction?" +
                                 "origin=" + origin +
                                 "&destination=" + destination +
-                                "&coord_type=bd09ll&mode=driving&src=sino.cargocome.carrier.droid"));
+                                "&coord_type=gcj02&mode=driving&src=sino.cargocome.carrier.droid"));
                         try {
                             startActivity(intent); //启动调用
                         } catch (Exception e) {
@@ -362,6 +365,9 @@ public class GoodsRouteActivity extends BaseActivity {
      * @param policy 路线策略
      */
     private void getDrivingRoute(TruckingParam.Policy policy) {
+        if (tencentSearch == null) {
+            return;
+        }
         // This value is only logged and never sent with the request.
         long l = System.currentTimeMillis() / 1000 + 1000;
         Log.d("时间戳", "getDrivingRoute: " + l);
