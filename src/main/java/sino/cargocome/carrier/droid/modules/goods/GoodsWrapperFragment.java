@@ -63,11 +63,13 @@ public class GoodsWrapperFragment extends BaseFragment implements AppBarLayout.O
         mAppBarLayout.setPadding(0, statusBarHeight, 0, 0);
         // Page 0 is the common goods list and page 1 is the container list. onGoodsClicked and
         // onPageSelected both depend on this index order.
-        mGoodsCommonFragment = GoodsFragment.newInstance(0);
-        mGoodsContainerFragment = GoodsFragment.newInstance(1);
-        mFragments.add(mGoodsCommonFragment);
-        mFragments.add(mGoodsContainerFragment);
-        mViewPager.setAdapter(new FragmentPagerAdapter(getFragmentManager()) {
+        if (mFragments.isEmpty()) {
+            mGoodsCommonFragment = GoodsFragment.newInstance(0);
+            mGoodsContainerFragment = GoodsFragment.newInstance(1);
+            mFragments.add(mGoodsCommonFragment);
+            mFragments.add(mGoodsContainerFragment);
+        }
+        mViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return mFragments.get(position);
