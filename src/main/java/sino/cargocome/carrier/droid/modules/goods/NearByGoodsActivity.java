@@ -245,9 +245,9 @@ public class NearByGoodsActivity extends BaseViewBindingActivity<ActivityNearByG
         tencentLocationManager.requestSingleFreshLocation(request, new TencentLocationListener() {
             @Override
             public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
-                // A null fix leaves the map as it is but clears the own position, so later getData
-                // and getMarkerData calls return early.
-                if (tencentLocation == null) {
+                // A null or failed fix leaves the map as it is but clears the own position, so later
+                // getData and getMarkerData calls return early.
+                if (tencentLocation == null || i != TencentLocation.ERROR_OK) {
                     mSelfLatLng = null;
                     hideProgress();
                     return;
