@@ -1025,6 +1025,8 @@ public class NearByGoodsActivity extends BaseViewBindingActivity<ActivityNearByG
         super.onDestroy();
         unregisterReceiver();
         mBinding.mapView.onDestroy();
+        // Detaching the adapter cancels the rows' countdown timers.
+        mBinding.recyclerView.setAdapter(null);
         if (mBottomSheetBehavior != null) {
             mBottomSheetBehavior.removeBottomSheetCallback(mBottomSheetCallback);
         }

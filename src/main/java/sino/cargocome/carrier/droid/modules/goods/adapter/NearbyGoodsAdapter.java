@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +31,18 @@ public class NearbyGoodsAdapter extends BaseQuickAdapter<NearByGoodsItem, BaseVi
 
     public NearbyGoodsAdapter() {
         super(R.layout.item_nearby_goods);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        for (int i = 0; i < mCountDownMap.size(); i++) {
+            CountDownTimer timer = mCountDownMap.valueAt(i);
+            if (timer != null) {
+                timer.cancel();
+            }
+        }
+        mCountDownMap.clear();
     }
 
     @Override
@@ -165,6 +178,11 @@ public class NearbyGoodsAdapter extends BaseQuickAdapter<NearByGoodsItem, BaseVi
             }
 
         } else {
+            CountDownTimer timer = mCountDownMap.get(binding.llCountdown.hashCode());
+            if (timer != null) {
+                timer.cancel();
+                mCountDownMap.remove(binding.llCountdown.hashCode());
+            }
             if (item.startingPlaceName.length() > 6) {
                 //大于6
                 binding.startPlaceView.setText(item.startingPlaceName.substring(0, 6) + "...");
