@@ -79,8 +79,8 @@ public class PayInfoFeeActivity extends BaseViewBindingActivity<ActivityPayInfoF
         mCarrierOrderId = getIntent().getStringExtra(EXTRA_CARRIER_ORDER_ID);
         mPayAmount = getIntent().getStringExtra(EXTRA_PAY_AMOUNT);
         mIsSelf = getIntent().getBooleanExtra(EXTRA_IS_SELF, false);
-        // The screen closes only when both the carrier order id and the amount are missing.
-        if (mCarrierOrderId == null && mPayAmount == null) {
+        // The screen closes when either the carrier order id or the amount is missing.
+        if (mCarrierOrderId == null || mPayAmount == null) {
             ToastUtils.shortToast("网络异常");
             finish();
             return;
