@@ -172,8 +172,8 @@ public class BackGoodsSourceFragment extends BaseViewBindingFragment<FragmentBac
      * 加载更多数据
      */
     private void addData() {
-        // The offset moves forward before the request and is never moved back. If a load-more
-        // fails, the retry asks for the page after the one that failed.
+        // The offset moves forward before the request and moves back if the load-more fails, so
+        // the retry asks for the same page again.
         mSkip += mCount;
         requestNextData();
     }
@@ -205,10 +205,10 @@ public class BackGoodsSourceFragment extends BaseViewBindingFragment<FragmentBac
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        // Only an EmptyException swaps in the "no trips" view and clears the list.
-                        // Any other error keeps the current list and the empty view as they are.
+                        // Any error swaps in the "no trips" view in place of the loading view.
+                        // Only an EmptyException also clears the list.
+                        mAdapter.setEmptyView(mEmptyView);
                         if (throwable instanceof EmptyException) {
-                            mAdapter.setEmptyView(mEmptyView);
                             mAdapter.setList(null);
                         }
                     }
@@ -242,6 +242,7 @@ public class BackGoodsSourceFragment extends BaseViewBindingFragment<FragmentBac
                     @Override
                     public void onDataError() {
                         super.onDataError();
+                        mSkip -= mCount;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
