@@ -168,8 +168,11 @@ public class BackShippingDetailActivity extends BaseViewBindingActivity<Activity
     }
 
     private void copyCode() {
+        // Taps before the detail has loaded are ignored.
+        if (mModel == null) {
+            return;
+        }
         ClipboardHelper clipboardHelper = new ClipboardHelper(this);
-        // Reads mModel directly, so it relies on the detail having loaded.
         clipboardHelper.copyText(mModel.orderCode);
         ToastUtils.shortToast("已复制");
     }
