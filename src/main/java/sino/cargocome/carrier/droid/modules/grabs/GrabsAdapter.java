@@ -223,6 +223,13 @@ public class GrabsAdapter extends BaseMultiItemQuickAdapter<MultiOrderModel, Bas
             }
 
             binding.tvTradeCount.setText(String.valueOf(item.shipperUser.tradeCount));
+        } else {
+            Glide.with(getContext()).clear(binding.ivHeadImg);
+            binding.ivHeadImg.setImageResource(R.drawable.ic_default_avatar);
+            binding.tvName.setText(null);
+            binding.ivEnterpriseAuth.setVisibility(View.GONE);
+            binding.tvEnterpriseName.setText(null);
+            binding.tvTradeCount.setText(null);
         }
     }
 }
