@@ -294,6 +294,10 @@ public class GrabsDetailActivity extends BaseViewBindingActivity<ActGrabsDetailN
     }
 
     private void recommendGoods() {
+        if (mModel == null) {
+            ToastUtils.shortToast("数据异常，请稍后再试");
+            return;
+        }
         // Recommending is allowed only in states 1 and 4. Any other state is reported as already
         // dispatched.
         if (mModel.state == 1 || mModel.state == 4) {
