@@ -178,8 +178,7 @@ public class GrabsFragment extends BaseViewBindingFragment<FragmentGrabsBinding>
 
         mBinding.recyclerView.setAdapter(mAdapter);
 
-        // Inflated once and reused. It is passed to setEmptyView only when a first-page request
-        // fails with EmptyException.
+        // Inflated once and reused. It is passed to setEmptyView when a first-page request fails.
         mEmptyView = getLayoutInflater().inflate(R.layout.layout_empty_view,
                 (ViewGroup) mBinding.recyclerView.getParent(), false);
         mIvEmpty = mEmptyView.findViewById(R.id.iv_empty);
@@ -216,9 +215,8 @@ public class GrabsFragment extends BaseViewBindingFragment<FragmentGrabsBinding>
     }
 
     private void addData() {
-        // The offset moves before the request and is not rolled back when loadMoreFail runs.
-        // Retrying therefore asks for the following page. With mCount 10, a failure at skip 10
-        // retries at skip 20.
+        // The offset moves before the request and is rolled back when loadMoreFail runs, so a
+        // retry asks for the same page again.
         mSkip += mCount;
         requestNextData();
     }
@@ -257,10 +255,10 @@ public class GrabsFragment extends BaseViewBindingFragment<FragmentGrabsBinding>
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // Only EmptyException swaps in the "none" empty view. Other errors fall
-                        // back to AppObserver's handling and keep whatever view was set before.
+                        // Any error swaps in the "none" empty view, replacing the loading view.
+                        // Only EmptyException also clears the rows already shown.
+                        mAdapter.setEmptyView(mEmptyView);
                         if (e instanceof EmptyException) {
-                            mAdapter.setEmptyView(mEmptyView);
                             mAdapter.setList(null);
                         }
                     }
@@ -306,6 +304,7 @@ public class GrabsFragment extends BaseViewBindingFragment<FragmentGrabsBinding>
                     @Override
                     public void onDataError() {
                         super.onDataError();
+                        mSkip -= mCount;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
