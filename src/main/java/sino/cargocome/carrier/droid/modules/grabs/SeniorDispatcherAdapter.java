@@ -53,8 +53,8 @@ public class SeniorDispatcherAdapter extends BaseQuickAdapter<SeniorDispatcherLi
             itemBinding.tvPlatformDepositStatus.setVisibility(item.hLevelTradeStatus == 0 ? View.GONE : View.VISIBLE);
 
             // Each case sets every view it changes, because recycled rows keep the state of
-            // earlier items. A status outside 1–5 keeps the tips, submit button and badge colours
-            // from whatever item used the row before.
+            // earlier items. A status outside 1–5 hides the tips and submit button but keeps the
+            // badge colours from whatever item used the row before.
             switch (item.hLevelTradeStatus) {
                 case 1:
                     itemBinding.tvDepositTips.setText("该保证金为平台要求，缴纳后将被优先推荐！");
@@ -87,6 +87,10 @@ public class SeniorDispatcherAdapter extends BaseQuickAdapter<SeniorDispatcherLi
                     itemBinding.tvSubmitPlatformDeposit.setVisibility(View.GONE);
                     itemBinding.tvPlatformDepositStatus.setBackgroundResource(R.drawable.shape_rect_stroke_ff8f1f_r4);
                     itemBinding.tvPlatformDepositStatus.setTextColor(AppHelper.getColor(R.color.color_FF8F1F));
+                    break;
+                default:
+                    itemBinding.tvDepositTips.setVisibility(View.GONE);
+                    itemBinding.tvSubmitPlatformDeposit.setVisibility(View.GONE);
                     break;
             }
         }
