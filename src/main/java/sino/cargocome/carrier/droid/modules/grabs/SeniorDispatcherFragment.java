@@ -273,7 +273,9 @@ public class SeniorDispatcherFragment extends BaseViewBindingFragment<FragmentSe
                     @Override
                     public void onDataError() {
                         super.onDataError();
-                        // Marks the page as failed so the footer offers a retry.
+                        // Marks the page as failed so the footer offers a retry, and steps the
+                        // offset back so the retry asks for the same page again.
+                        mSkip -= mCount;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
