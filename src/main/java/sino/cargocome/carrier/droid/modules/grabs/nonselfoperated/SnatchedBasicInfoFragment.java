@@ -74,11 +74,8 @@ public class SnatchedBasicInfoFragment extends BaseViewBindingFragment<FragmentS
 
     @Override
     protected void initViews() {
-        // Registration comes before the arguments are read. A sticky event can therefore reach
-        // onShipperOrderEvent while mIsRecommend and mIsSenior are still false and the adapters
-        // are not yet created.
-        EventBus.getDefault().register(this);
-
+        // Registration comes after the arguments are read and the adapters are created, because a
+        // sticky event can reach onShipperOrderEvent as soon as registration happens.
         if (getArguments() != null) {
             mIsRecommend = getArguments().getBoolean("is_recommend");
             mIsSenior = getArguments().getBoolean("is_senior");
@@ -86,6 +83,8 @@ public class SnatchedBasicInfoFragment extends BaseViewBindingFragment<FragmentS
 
         setupRecyclerView();
         initListeners();
+
+        EventBus.getDefault().register(this);
     }
 
     private void setupRecyclerView() {
@@ -132,6 +131,7 @@ public class SnatchedBasicInfoFragment extends BaseViewBindingFragment<FragmentS
 
                                     mModel.shipperDeposit.tradeStatusStr = "已缴纳";
                                     mModel.shipperDeposit.tradeStatus = 2;
+                                    mModel.isNeedPayDeposit = false;
 
                                     mBinding.tvGoodsOwnerDepositStatus.setText("已缴纳");
                                     mBinding.tvSubmitGoodsOwnerDeposit.setVisibility(View.GONE);
