@@ -180,6 +180,7 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        checkClipboardData();
     }
 
     /**
