@@ -230,6 +230,7 @@ public class LaMiGoodsActivity extends BaseActivity
             // With no known operator no request is made; placeholder sizes are shown instead, and
             // mMallType keeps the value from the intent.
             mLaMiAdapter.setFakeData(getFakeData(), true, false);
+            hideProgress();
         }
     }
 
@@ -463,10 +464,10 @@ public class LaMiGoodsActivity extends BaseActivity
         }
 
         mPhoneNumber = mEtZhiFuBao.getText().toString();
+        mName = mEtName.getText().toString();
 
         // The adapter gets true only when both the account text and the name from mName are
-        // non-empty; mName here is the value loaded at start or read on the last tap, not the live
-        // name field.
+        // non-empty; mName here is read from the live name field.
         if (TextUtils.isEmpty(mPhoneNumber) || TextUtils.isEmpty(mName))
         {
             if (mLaMiAdapter != null)
