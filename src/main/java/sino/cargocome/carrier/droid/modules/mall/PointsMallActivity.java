@@ -64,8 +64,8 @@ public class PointsMallActivity extends BaseViewBindingActivity<ActivityPointsMa
         webSettings.setMediaPlaybackRequiresUserGesture(false); //自动播放音频
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setDefaultTextEncodingName("utf-8");
-        // Lets an https page pull http resources; without it such images or scripts are blocked.
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // Lets an https page pull http images; http scripts and other active content stay blocked.
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setAllowContentAccess(true);
         webSettings.setDatabaseEnabled(true);
         webSettings.setSavePassword(false);
@@ -110,7 +110,7 @@ public class PointsMallActivity extends BaseViewBindingActivity<ActivityPointsMa
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    PointsMallActivity.this.onBackPressed();
+                    PointsMallActivity.this.finish();
                 }
             });
         }
