@@ -95,7 +95,9 @@ public class ConversationActivity extends AppCompatActivity {
         setIntentData();
         isReconnect(intent);
         getUserInfo();
-        shareMessage();
+        if (savedInstanceState == null) {
+            shareMessage();
+        }
         setListener();
     }
 
@@ -197,7 +199,7 @@ public class ConversationActivity extends AppCompatActivity {
         if (getIntent() != null && getIntent().getData() != null && getIntent().getData().getLastPathSegment() != null) {
             // The last path segment must be an exact enum name after upper-casing, e.g. "private"
             // gives PRIVATE; any other value throws IllegalArgumentException.
-            mConversationType = Conversation.ConversationType.valueOf(getIntent().getData().getLastPathSegment().toUpperCase(Locale.getDefault()));
+            mConversationType = Conversation.ConversationType.valueOf(getIntent().getData().getLastPathSegment().toUpperCase(Locale.ROOT));
         }
         // Calling this before the fragment exists or without a type does nothing.
         enterFragment(mConversationType, mTargetId);
