@@ -35,7 +35,7 @@ public class ConversationListActivity extends AppCompatActivity {
 
         // 通过融云推送启动
         if (intent.getData() != null && "rong".equals(intent.getData().getScheme())
-                && intent.getData().getQueryParameter("push") != null) {
+                && "true".equals(intent.getData().getQueryParameter("push"))) {
 
             if ("true".equals(intent.getData().getQueryParameter("push"))) {
                 enterActivity();
