@@ -38,10 +38,16 @@ public class MsgActivity extends BaseViewBindingActivity<ActivityMsgBinding> {
         mBinding.rightTextView.setOnClickListener(v -> ImFriendListActivity.start(this, false));
         mBinding.costImage.setOnClickListener(v -> InviteFriendActivity.start(this, null));
 
-        mFragments = new Fragment[]{MsgFragment.newInstance(), new ConversationListFragment()};
+        String[] tags = {"tab_chat", "tab_notice"};
+        mFragments = new Fragment[2];
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : mFragments) {
-            transaction.add(mBinding.flContainer.getId(), fragment).hide(fragment);
+        for (int i = 0; i < mFragments.length; i++) {
+            mFragments[i] = getSupportFragmentManager().findFragmentByTag(tags[i]);
+            if (mFragments[i] == null) {
+                mFragments[i] = i == 0 ? MsgFragment.newInstance() : new ConversationListFragment();
+                transaction.add(mBinding.flContainer.getId(), mFragments[i], tags[i]);
+            }
+            transaction.hide(mFragments[i]);
         }
         transaction.show(mFragments[0]).commit();
 
