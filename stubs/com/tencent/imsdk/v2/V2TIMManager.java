@@ -68,6 +68,10 @@ public class V2TIMManager {
         mGroupListeners.add(listener);
     }
 
+    public void removeGroupListener(V2TIMGroupListener listener) {
+        mGroupListeners.remove(listener);
+    }
+
     public String getLoginUser() {
         return mLoginUser;
     }

@@ -27,6 +27,8 @@ public class TUIGroupNoticeShowActivity extends BaseViewBindingActivity<Activity
 
     private String groupId;
 
+    private V2TIMGroupListener groupListener;
+
     @Override
     protected ActivityTuigroupNoticeShowBinding getViewBinding() {
         return ActivityTuigroupNoticeShowBinding.inflate(getLayoutInflater());
@@ -52,14 +54,15 @@ public class TUIGroupNoticeShowActivity extends BaseViewBindingActivity<Activity
         });
         mBinding.groupNoticeTitleBar.setTitle(getString(R.string.group_notice), ITitleBarLayout.Position.MIDDLE);
         mBinding.groupNoticeTitleBar.getRightIcon().setVisibility(View.GONE);
-        // The listener is added on every open and never removed here, so it keeps this activity's
-        // binding for as long as the SDK holds it.
-        V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
+        // The listener is added on every open and removed when this activity is destroyed.
+        groupListener = new V2TIMGroupListener() {
             @Override
             public void onGroupInfoChanged(String groupID, List<V2TIMGroupChangeInfo> changeInfos) {
-                // Events for every group arrive here; groupID is not compared with groupId, so a
-                // notice change in another group also replaces the shown text.
+                // Events for every group arrive here; only those for groupId are applied.
                 super.onGroupInfoChanged(groupID, changeInfos);
+                if (!TextUtils.equals(groupID, groupId)) {
+                    return;
+                }
                 if (changeInfos.isEmpty()) {
                     return;
                 }
@@ -77,7 +80,17 @@ public class TUIGroupNoticeShowActivity extends BaseViewBindingActivity<Activity
                 }
 
             }
-        });
+        };
+        V2TIMManager.getInstance().addGroupListener(groupListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (groupListener != null) {
+            V2TIMManager.getInstance().removeGroupListener(groupListener);
+            groupListener = null;
+        }
+        super.onDestroy();
     }
 
     /**
