@@ -113,6 +113,8 @@ public class FriendsAdapter extends BaseAdapter implements SectionIndexer {
                     // Only the exact value "管理员" gets the manager icon.
                     if (data.equals("管理员")){
                         viewHolder.tv_type.setCompoundDrawablesRelativeWithIntrinsicBounds(AppHelper.getDrawable(R.drawable.ic_nuode_manager),null,null,null);
+                    }else {
+                        viewHolder.tv_type.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
                     }
                     viewHolder.tv_type.setTextColor(AppHelper.getColor(R.color.color_00B578));
                     viewHolder.tv_type.setBackground(AppHelper.getDrawable(R.drawable.shape_rect_ecfff9_stroke_00b578_r2));
@@ -156,6 +158,7 @@ public class FriendsAdapter extends BaseAdapter implements SectionIndexer {
             viewHolder.tv_type.setBackground(AppHelper.getDrawable(R.drawable.shape_rect_ecfff9_stroke_00b578_r2));
             viewHolder.tv_type.setText("货主");
             viewHolder.tv_type.setVisibility(View.VISIBLE);
+            viewHolder.tv_type.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
         }
 
         // With no avatar URL the default image is loaded explicitly so a recycled view does not
