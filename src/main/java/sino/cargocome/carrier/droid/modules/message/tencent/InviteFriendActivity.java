@@ -79,9 +79,12 @@ public class InviteFriendActivity extends BaseViewBindingActivity<ActivityInvite
             mBinding.ivArrow.animate().rotation(0).setDuration(500).start();
         } else if (object instanceof ChatSearchModel) {
             ChatSearchModel chatSearchModel = (ChatSearchModel) object;
-            // This flips the flag on the posted object itself. The row's own object is updated
-            // only if it is the same instance.
+            // This flips the flag on the posted object itself. Rows with the same id are cleared
+            // too, since they may be different instances after a reload.
             chatSearchModel.selected = false;
+            for (ChatSearchModel row : mAdapter.getData()) {
+                if (chatSearchModel.id.equals(row.id)) row.selected = false;
+            }
             mAdapter.notifyDataSetChanged();
             // Match on id rather than on the instance, because the list is rebuilt from the server
             // after each search, so the adapter rows and the stored selections can be different
@@ -182,7 +185,9 @@ public class InviteFriendActivity extends BaseViewBindingActivity<ActivityInvite
                     dialog.setOnItemClickListener(new sino.cargocome.carrier.droid.dialog.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view) {
-                            showInputGroupName();
+                            if (groupInfo != null) {
+                                invite();
+                            } else showInputGroupName();
                             dialog.dismiss();
                         }
                     });
