@@ -376,10 +376,17 @@ public class OptionPriceLineActivity extends BaseActivity {
             return;
         }
 
-        // parseInt accepts only whole numbers. A value with a decimal point, which pointFilter may
-        // allow, throws NumberFormatException here and is not caught.
-        int price1I = Integer.parseInt(price1);
-        int price2I = Integer.parseInt(price2);
+        // parseDouble accepts values with a decimal point, which pointFilter may allow. Text that
+        // is not a number shows the missing-price toast.
+        double price1I;
+        double price2I;
+        try {
+            price1I = Double.parseDouble(price1);
+            price2I = Double.parseDouble(price2);
+        } catch (NumberFormatException e) {
+            ToastUtils.showWarnToast("请输入期望运价");
+            return;
+        }
         if (price1I == 0 || price2I == 0) {
             ToastUtils.showWarnToast("请输入大于0的期望运价");
             return;
@@ -402,7 +409,7 @@ public class OptionPriceLineActivity extends BaseActivity {
             AddProtocolPriceBody body = new AddProtocolPriceBody();
             body.startPlaceCode = mStartPlaceCode;
             body.endPlaceCode = mDestPlaceCode;
-            // The prices are sent as the entered strings, not the parsed ints, so the text is
+            // The prices are sent as the entered strings, not the parsed numbers, so the text is
             // posted exactly as typed.
             body.price = price1;
             body.maxPrice = price2;
