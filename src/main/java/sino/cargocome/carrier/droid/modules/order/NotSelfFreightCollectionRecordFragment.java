@@ -113,8 +113,8 @@ public class NotSelfFreightCollectionRecordFragment extends BaseViewBindingFragm
         mAdapter = new NotSelfFreightCollectionRecordAdapter();
         mAdapter.setAnimationEnable(true);
         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
-        // mSkip is advanced before the request is sent. A failed page is not rolled back, so the
-        // next load-more skips past it.
+        // mSkip is advanced before the request is sent. A failed page is rolled back in getList, so
+        // the next load-more requests it again.
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> getList(mSkip = mSkip + mCount));
         mAdapter.setOnItemClickListener((adapter, view, position) -> SingleClickUtil.determineTriggerSingleClick(view, singleView -> {
             ShipperRemindPayRsp item = mAdapter.getItemOrNull(position);
@@ -197,6 +197,9 @@ public class NotSelfFreightCollectionRecordFragment extends BaseViewBindingFragm
                         // A failed first page leaves the current list as it is. Only a failed
                         // load-more shows the retry state.
                         if (skip != 0) {
+                            if (mSkip == skip) {
+                                mSkip = skip - mCount;
+                            }
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
