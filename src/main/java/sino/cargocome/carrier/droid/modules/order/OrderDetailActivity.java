@@ -564,8 +564,8 @@ public class OrderDetailActivity extends BaseViewBindingResultActivity<ActOrderD
     /**
      * Converts the destination text into coordinates on mOneData and then starts SDK init as a
      * start clock-in. When latLng is null the estimate fields keep the values from the config
-     * response. A null response object or an HTTP failure returns without starting the SDK, and no
-     * progress or dialog is updated.
+     * response. A null response object or an HTTP failure returns without starting the SDK, hides
+     * the progress and shows the start failure dialog.
      */
     protected void geocoder(String address, String region) {
         Address2GeoParam obj = new Address2GeoParam(address).region(region);
@@ -574,11 +574,13 @@ public class OrderDetailActivity extends BaseViewBindingResultActivity<ActOrderD
             @Override
             public void onSuccess(int statusCode, BaseObject object) {
                 if (object == null) {
+                    hideProgress();
+                    onStartLocationFailureDialog(null);
                     return;
                 }
                 Address2GeoResultObject addressResultObject = (Address2GeoResultObject) object;
                 StringBuilder sb = new StringBuilder("地址解析");
-                if (addressResultObject.result.latLng != null) {
+                if (addressResultObject.result != null && addressResultObject.result.latLng != null) {
                     sb.append("\n坐标：" + addressResultObject.result.latLng.toString());
                 } else {
                     sb.append("\n无坐标");
@@ -600,6 +602,8 @@ public class OrderDetailActivity extends BaseViewBindingResultActivity<ActOrderD
                         ", msg:" +
                         responseString;
                 Log.e("test", sb);
+                hideProgress();
+                onStartLocationFailureDialog(null);
             }
         });
     }
