@@ -81,9 +81,9 @@ public class OrderFragment extends NewBaseFragment implements AppBarLayout.OnOff
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.frag_order, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        // Registered per view creation but unregistered only in onDestroy; if the view is created
-        // again without onDestroy, EventBus rejects a second registration of the same subscriber.
-        EventBus.getDefault().register(this);
+        // Registered per view creation but unregistered only in onDestroy, so a view created
+        // again without onDestroy skips the registration it already has.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         initViews();
         return rootView;
     }
@@ -329,7 +329,7 @@ public class OrderFragment extends NewBaseFragment implements AppBarLayout.OnOff
                         // Both halves failed: only an EmptyException swaps in the empty-order
                         // view; for other errors the loading view set by startFilter stays.
                         if (orderData == null) {
-                            mRefreshLayout.finishRefreshing();
+                            if (mRefreshLayout != null) mRefreshLayout.finishRefreshing();
                             if (e instanceof EmptyException) {
                                 mAdapter.setEmptyView(R.layout.layout_empty_order);
                                 mAdapter.setList(null);
@@ -346,7 +346,7 @@ public class OrderFragment extends NewBaseFragment implements AppBarLayout.OnOff
      * empty list means it returned nothing.
      */
     private void requestDataResult(List<OrderModel> orderData, List<ShipperCarrierOrderListModel> shipperData) {
-        mRefreshLayout.finishRefreshing();
+        if (mRefreshLayout != null) mRefreshLayout.finishRefreshing();
         // Lists from a single source are shown as returned; only a merge of both sources is
         // re-sorted by sortOrders.
         if (orderData == null || shipperData == null) {
@@ -457,6 +457,7 @@ public class OrderFragment extends NewBaseFragment implements AppBarLayout.OnOff
                         // Both halves failed, so the load-more footer shows failure and the user
                         // can retry the same skip.
                         if (orderData == null) {
+                            if (mSkip == skip) mSkip -= mCount;
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         } else {
                             requestNextDataResult(orderData, null);
