@@ -49,6 +49,7 @@ public class ReceiptAdapter extends BaseQuickAdapter<Attachment, BaseViewHolder>
     List<Attachment.AttachmentItem> photos = item.getAttachmentList();
     if (photos == null) {
       photos = new ArrayList<>();
+      item.attachmentList = photos;
     }
 
     int size = photos.size();
