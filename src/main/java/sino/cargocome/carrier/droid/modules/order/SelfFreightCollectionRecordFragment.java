@@ -116,11 +116,10 @@ public class SelfFreightCollectionRecordFragment extends BaseViewBindingFragment
         mAdapter = new FreightCollectionRecordAdapter();
         mAdapter.setAnimationEnable(true);
         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
-        // Increments before loading. If the load fails, mSkip stays advanced, and the next
-        // load-more asks for the page after it.
+        // Requests the page after the current offset. mSkip only advances once that page
+        // arrives, so a failed load-more asks for the same page again.
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            mSkip += mCount;
-            getList(mSkip);
+            getList(mSkip + mCount);
         });
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             SingleClickUtil.determineTriggerSingleClick(view, v -> {
@@ -252,6 +251,7 @@ public class SelfFreightCollectionRecordFragment extends BaseViewBindingFragment
             mAdapter.setList(data);
             mBinding.rv.scrollToPosition(0);
         } else {
+            mSkip = skip;
             mAdapter.getLoadMoreModule().loadMoreComplete();
             mAdapter.addData(data);
         }
