@@ -94,6 +94,7 @@ public class WaybillDetailActivity extends BaseViewBindingResultActivity<Activit
     private double mLongitude;
     private TencentLocationManager tencentLocationManager;
     private TencentLocationRequest request;
+    private int mPhotoPunchType;
 
     public static void start(Context context, String id) {
         Intent intent = new Intent(context, WaybillDetailActivity.class);
@@ -122,7 +123,7 @@ public class WaybillDetailActivity extends BaseViewBindingResultActivity<Activit
         EventBus.getDefault().register(this);
         setupListener();
         // getDetail fills mModel; until it returns, handlers that read mModel without a null check
-        // (startClick, destClick, onCall, submitInfoFee) would fail.
+        // (onCall, submitInfoFee) would fail.
         getDetail();
         getRegisterTimes();
     }
@@ -205,6 +206,9 @@ public class WaybillDetailActivity extends BaseViewBindingResultActivity<Activit
     private void startClick() {
         // Start check-in is allowed only while the waybill awaits shipping (1); statuses 2, 3 and
         // 4 show why it is blocked, and other values do nothing.
+        if (mModel == null) {
+            return;
+        }
         switch (mModel.status){
             case 1://待发货
 
@@ -234,6 +238,9 @@ public class WaybillDetailActivity extends BaseViewBindingResultActivity<Activit
     private void destClick() {
         // Arrival check-in is allowed only once shipped (4); the other known statuses explain the
         // block.
+        if (mModel == null) {
+            return;
+        }
         switch (mModel.status){
             case 1://待发货
                 new AlertDialog.Builder(this)
@@ -346,12 +353,11 @@ public class WaybillDetailActivity extends BaseViewBindingResultActivity<Activit
     }
 
     /**
-     * The photo menu opens before the location request, so the photo may be picked before a fix
-     * arrives; upload then sends whatever mAddress, mLatitude and mLongitude hold at that time
-     * (null and 0.0 if no fix has come yet).
+     * The photo menu opens only once a location fix has arrived, so upload sends the address and
+     * coordinates of that fix.
      */
     private void initLocation( int photoPunchType) {
-        showPhotoDialog(photoPunchType);
+        this.mPhotoPunchType = photoPunchType;
         this.tencentLocationManager = TencentLocationManager.getInstance(this);
         this.request = TencentLocationRequest.create();
         request.setInterval(3000);
@@ -363,7 +369,7 @@ public class WaybillDetailActivity extends BaseViewBindingResultActivity<Activit
     private final TencentLocationListener mListener = new TencentLocationListener() {
         @Override
         public void onLocationChanged(TencentLocation location, int error, String reason) {
-            if (location != null) {
+            if (error == TencentLocation.ERROR_OK && location != null) {
                 mLatitude = location.getLatitude();
                 Log.d("WaybillDetailActivity", "getLatitude: " + mLatitude);
                 mLongitude = location.getLongitude();
@@ -377,6 +383,7 @@ public class WaybillDetailActivity extends BaseViewBindingResultActivity<Activit
                 // Updates are removed only after a successful fix; on failure only a toast is
                 // shown.
                 tencentLocationManager.removeUpdates(this);
+                showPhotoDialog(mPhotoPunchType);
             }else {
                 ToastUtils.shortToast("定位失败");
             }
