@@ -198,6 +198,8 @@ public class ArticleDetailsActivity extends BaseViewBindingActivity<ActivityArti
                 .study(mId)
                 .compose(RxJavas.lifecycle(this))
                 .compose(RxJavas.scheduler())
-                .subscribe();
+                .subscribe(result -> {
+                }, throwable -> {
+                });
     }
 }
