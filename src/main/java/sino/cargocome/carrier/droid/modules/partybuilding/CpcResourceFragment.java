@@ -150,6 +150,7 @@ public class CpcResourceFragment extends BaseViewBindingFragment<FragmentCpcReso
                         // A failed load more lets the user retry the same offset; a failed refresh
                         // only stops the refresh animation.
                         if (isLoadMore) {
+                            mSkip -= mCount;
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         } else {
                             getBinding().refreshLayout.finishRefreshing();
