@@ -162,6 +162,7 @@ public class CpcTrendFragment extends BaseViewBindingFragment<FragmentCpcResourc
                         // A failed load more allows a retry at the same offset; a failed refresh
                         // only stops the refresh animation.
                         if (isLoadMore){
+                            mSkip -= mCount;
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }else {
                             getBinding().refreshLayout.finishRefreshing();
