@@ -120,7 +120,7 @@ public class InteractiveZoneFragment extends BaseViewBindingFragment<FragmentSec
     // tabs are always added.
     LayoutTabItem2Binding.bind(getBinding().tabLayout.getTabAt(0).getCustomView()).space1.setVisibility(View.VISIBLE);
     // Only the first page is added now; the others are added when their tab is first selected.
-    getParentFragmentManager()
+    getChildFragmentManager()
         .beginTransaction()
         .add(R.id.fl_container, mFragments.get(0))
         .show(mFragments.get(0))
@@ -140,14 +140,14 @@ public class InteractiveZoneFragment extends BaseViewBindingFragment<FragmentSec
     // A fragment is added only on its first visit and later just shown again, so each page keeps
     // its state while hidden.
     if (mFragments.get(toPage).isAdded()) {
-      getParentFragmentManager()
+      getChildFragmentManager()
           .beginTransaction()
           .hide(mFragments.get(mFromPage))
           .show(mFragments.get(toPage))
           .commit();
 
     } else {
-      getParentFragmentManager()
+      getChildFragmentManager()
           .beginTransaction()
           .add(R.id.fl_container, mFragments.get(toPage))
           .hide(mFragments.get(mFromPage))
