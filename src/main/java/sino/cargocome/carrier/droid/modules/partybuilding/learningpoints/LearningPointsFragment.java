@@ -126,7 +126,7 @@ public class LearningPointsFragment extends BaseViewBindingFragment<FragmentSeco
 
         // Only the first page is added now; the others are added lazily by switchPage on first
         // selection.
-        getParentFragmentManager().beginTransaction()
+        getChildFragmentManager().beginTransaction()
                 .add(R.id.fl_container, mFragments.get(0))
                 .show(mFragments.get(0))
                 .commit();
@@ -141,12 +141,12 @@ public class LearningPointsFragment extends BaseViewBindingFragment<FragmentSeco
         // A fragment may be added only once; the first visit adds it, later visits just toggle
         // visibility.
         if (mFragments.get(position).isAdded()) {
-            getParentFragmentManager().beginTransaction()
+            getChildFragmentManager().beginTransaction()
                     .hide(mFragments.get(mFromPage))
                     .show(mFragments.get(position))
                     .commit();
         } else {
-            getParentFragmentManager().beginTransaction()
+            getChildFragmentManager().beginTransaction()
                     .add(R.id.fl_container, mFragments.get(position))
                     .hide(mFragments.get(mFromPage))
                     .show(mFragments.get(position))
