@@ -122,7 +122,7 @@ public class NuodeDynamicFragment extends BaseViewBindingFragment<FragmentSecond
 
         // Only the first page is added now; the others are added lazily in switchPage the first
         // time their tab is selected.
-        getParentFragmentManager().beginTransaction()
+        getChildFragmentManager().beginTransaction()
                 .add(R.id.fl_container, mFragments.get(0))
                 .show(mFragments.get(0)).commit();
     }
@@ -135,11 +135,11 @@ public class NuodeDynamicFragment extends BaseViewBindingFragment<FragmentSecond
         // A fragment is added to the container only once; after that it is just shown or hidden,
         // so its view and loaded data are kept.
         if (mFragments.get(position).isAdded()) {
-            getParentFragmentManager().beginTransaction()
+            getChildFragmentManager().beginTransaction()
                     .hide(mFragments.get(mFromPage))
                     .show(mFragments.get(position)).commit();
         } else {
-            getParentFragmentManager().beginTransaction()
+            getChildFragmentManager().beginTransaction()
                     .add(R.id.fl_container, mFragments.get(position))
                     .hide(mFragments.get(mFromPage))
                     .show(mFragments.get(position)).commit();
