@@ -285,6 +285,7 @@ public class QueueDetailActivity extends NewBaseActivity {
                 .compose(RxJavas.scheduler())
                 .compose(RxJavas.baseMapper())
                 .compose(onProgressObservableTransformer())
+                .doOnTerminate(() -> mRefreshLayout.finishRefreshing())
                 .subscribe(new AppObserver<QueueData>() {
                     @Override
                     public void onNext(QueueData data) {
