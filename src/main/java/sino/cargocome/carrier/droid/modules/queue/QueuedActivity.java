@@ -259,8 +259,8 @@ public class QueuedActivity extends NewBaseActivity {
     }
 
     private void onLoadMore() {
-        // Skip moves before the request, so a failed load-more does not roll it back; a retry asks
-        // for the next window, not the failed one.
+        // Skip moves before the request; a failed load-more rolls it back, so a retry asks for the
+        // same window again.
         mSkip += mCount;
         onLoadMoreRequest();
     }
@@ -291,6 +291,7 @@ public class QueuedActivity extends NewBaseActivity {
                 try {
                     mRefreshLayout.finishRefreshing();
                     mAdapter.setList(null);
+                    mMarqueeLayout.setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -375,6 +376,7 @@ public class QueuedActivity extends NewBaseActivity {
             public void onDataError() {
                 try {
                     super.onDataError();
+                    mSkip -= mCount;
                     mAdapter.getLoadMoreModule().loadMoreFail();
                 } catch (Exception e) {
                     e.printStackTrace();
