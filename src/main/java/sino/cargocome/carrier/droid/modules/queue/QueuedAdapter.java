@@ -84,6 +84,7 @@ public class QueuedAdapter extends BaseQuickAdapter<QueueData, BaseViewHolder> i
                 actionView.setVisibility(View.GONE);
             }
         } else {
+            stateView.setTextColor(Color.parseColor("#333333"));
             setWaitingView(holder, data);
             holder.setGone(R.id.number_group, true);
             actionView.setVisibility(View.VISIBLE);
