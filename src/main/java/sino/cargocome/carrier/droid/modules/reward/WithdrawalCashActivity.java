@@ -99,9 +99,18 @@ public class WithdrawalCashActivity extends BaseViewBindingActivity<ActivityWith
                     return;
                 }
                 // Both texts are parsed as numbers. If either is not numeric, for example tvAmount
-                // before the balance has loaded, parseDouble throws. Equal values are allowed
-                // through, so 50 against 50 passes.
-                if (Double.parseDouble(getBinding().etAmount.getText().toString()) > Double.parseDouble(getBinding().tvAmount.getText().toString())) {
+                // before the balance has loaded, a warning is shown and nothing is sent. Equal
+                // values are allowed through, so 50 against 50 passes.
+                double amount;
+                double usable;
+                try {
+                    amount = Double.parseDouble(getBinding().etAmount.getText().toString());
+                    usable = Double.parseDouble(getBinding().tvAmount.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showWarnToast("请输入提现金额");
+                    return;
+                }
+                if (amount > usable) {
                     ToastUtils.showWarnToast("提现金额不能大于当前赏金");
                     return;
                 }
