@@ -34,7 +34,7 @@ public class RewardDrawCashRecordFragment extends BaseViewBindingFragment<Fragme
 
     private RewardDrawCashAdapter mAdapter;
     /**
-     * Offset of the page most recently requested; 0 means the first page, and it grows by the page
+     * Offset of the last page loaded or in flight; 0 means the first page, and it grows by the page
      * size of 20.
      */
     private int mSkip;
@@ -136,6 +136,7 @@ public class RewardDrawCashRecordFragment extends BaseViewBindingFragment<Fragme
                         super.onDataError();
                         // A failed later page puts the footer into its failure state; a failed
                         // first page only stops the spinners.
+                        if (skip != 0 && mSkip == skip) mSkip -= 20;
                         if (skip != 0) mAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
