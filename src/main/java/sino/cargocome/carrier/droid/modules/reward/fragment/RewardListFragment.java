@@ -122,7 +122,10 @@ public class RewardListFragment extends BaseViewBindingFragment<FragmentRewardLi
                         super.onDataError();
                         // Only load-more failures change the footer; a failed first page leaves
                         // the list as it was.
-                        if (skip != 0) mAdapter.getLoadMoreModule().loadMoreFail();
+                        if (skip != 0) {
+                            if (mSkip == skip) mSkip -= 20;
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
     }
