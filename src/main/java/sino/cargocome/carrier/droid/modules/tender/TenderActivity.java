@@ -166,10 +166,8 @@ public class TenderActivity extends BaseActivity {
     }
 
     private void onLoadMoreData() {
-        // Advances before requesting; if this page fails, the offset stays advanced, so the next
-        // load-more asks for the page after the failed one.
-        mSkip += mCount;
-
+        // The offset advances only once a page arrives, so a page that fails is requested again
+        // by the next load-more.
         onLoadMoreRequest();
     }
 
@@ -232,7 +230,7 @@ public class TenderActivity extends BaseActivity {
     private void onLoadMoreRequest() {
         TokenRetrofit.instance()
                 .createGoodsService()
-                .getTenderList(mSkip, mCount)
+                .getTenderList(mSkip + mCount, mCount)
                 .compose(bindToLifecycle())
                 .compose(RxJavas.scheduler())
                 .compose(RxJavas.baseMapper())
@@ -240,6 +238,7 @@ public class TenderActivity extends BaseActivity {
                 .subscribe(new AppObserver<List<TenderData>>() {
                     @Override
                     public void onNext(List<TenderData> tenderList) {
+                        mSkip += mCount;
                         onLoadMoreResult(tenderList);
                     }
 
