@@ -204,9 +204,8 @@ public class ToolboxListActivity extends BaseActivity {
         mPoiAdapter.addChildClickViewIds(R.id.iv_call_phone);
         mPoiAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             MapRetrofit.SuggestionResult.DataBean dataBean = (MapRetrofit.SuggestionResult.DataBean) adapter.getData().get(position);
-            // This still throws if tel is null, because that case reaches isEmpty before any
-            // catch.
-            if (dataBean == null || dataBean.tel.isEmpty()) {
+            // A missing or empty tel field leaves the tap without effect.
+            if (dataBean == null || dataBean.tel == null || dataBean.tel.isEmpty()) {
                 return;
             }
             String phone = dataBean.tel;
