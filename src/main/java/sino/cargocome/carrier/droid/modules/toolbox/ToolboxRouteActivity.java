@@ -77,7 +77,7 @@ public class ToolboxRouteActivity extends BaseViewBindingActivity<ActTbRouteBind
         map.addPolyline(new PolylineOptions().addAll(route.polyline).lineCap(true));
         map.addMarker(new MarkerOptions(mStart).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_start_point)));
         map.addMarker(new MarkerOptions(mEnd).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_end_point)));
-        map.animateCamera(CameraUpdateFactory.newLatLngBounds(new LatLngBounds(mStart, mEnd), 100));
+        map.animateCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.builder().include(mStart).include(mEnd).build(), 100));
     }
 
     @Override
