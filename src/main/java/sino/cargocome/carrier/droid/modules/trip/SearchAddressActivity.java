@@ -92,9 +92,10 @@ public class SearchAddressActivity extends BaseViewBindingResultActivity<Activit
     }
 
     private void getData(String query) {
-        // The shared list is cleared here and refilled by both requests. If the suggestion call is
-        // skipped or returns no data, the saved addresses are never pushed to the adapter.
-        addressBeans.clear();
+        // Each query gets a fresh list that both requests fill. Either reply pushes it to the
+        // adapter, and replies for an earlier query are ignored.
+        addressBeans = new ArrayList<>();
+        List<SearchAddressDetailsAdapter.AddressBean> beans = addressBeans;
         TokenRetrofit.instance().createOrderService()
                 .getHistoryAddress(
                         mType == 1 || mType == 3 ? 1 : 2,
@@ -106,6 +107,8 @@ public class SearchAddressActivity extends BaseViewBindingResultActivity<Activit
                 .subscribe(new AppObserver<List<HistoryAddressModel>>() {
                     @Override
                     public void onNext(List<HistoryAddressModel> rsp) {
+                        if (beans != addressBeans) return;
+                        List<SearchAddressDetailsAdapter.AddressBean> saved = new ArrayList<>();
                         for (HistoryAddressModel addressModel : rsp) {
                             SearchAddressDetailsAdapter.AddressBean addressBean = new SearchAddressDetailsAdapter.AddressBean();
                             if (mType == 1 || mType == 3) {
@@ -124,21 +127,24 @@ public class SearchAddressActivity extends BaseViewBindingResultActivity<Activit
                             // Marks this as a saved address, so a tap returns its detail line
                             // rather than its title.
                             addressBean.common = true;
-                            addressBeans.add(addressBean);
+                            saved.add(addressBean);
                         }
+                        beans.addAll(0, saved);
+                        mAdapter.setList(beans);
                     }
                 });
-        // Fired right after the saved-address request, without waiting for it. Suggestions reach
-        // the list only if they arrive after the saved addresses.
+        // Fired right after the saved-address request, without waiting for it. Saved addresses
+        // are placed ahead of suggestions whichever reply arrives first.
         suggestion(query);
     }
 
     protected void suggestion(String query) {
-        // Blank or whitespace-only text sends no suggestion request, and the list keeps its
-        // previous contents.
+        // Blank or whitespace-only text sends no suggestion request, and the list shows only
+        // saved addresses.
         if (query.trim().isEmpty()) {
             return;
         }
+        List<SearchAddressDetailsAdapter.AddressBean> beans = addressBeans;
         MapRetrofit.createMapService()
                 .searchPoi("https://apis.map.qq.com/ws/place/v1/suggestion",
                         "YOUR_TENCENT_WEBSERVICE_KEY",
@@ -150,6 +156,7 @@ public class SearchAddressActivity extends BaseViewBindingResultActivity<Activit
                 .subscribe(new AppObserver<SuggestionResultObject>() {
                     @Override
                     public void onNext(SuggestionResultObject response) {
+                        if (beans != addressBeans) return;
                         // A response without data leaves the adapter untouched.
                         if (response.data == null) return;
                         mBinding.rvAddress.scrollToPosition(0);
@@ -159,10 +166,10 @@ public class SearchAddressActivity extends BaseViewBindingResultActivity<Activit
                             addressBean.title = data.title;
                             addressBean.adcode = data.adcode;
                             addressBean.common = false;
-                            addressBeans.add(addressBean);
+                            beans.add(addressBean);
                         }
                         // Pushes the combined list of saved addresses followed by suggestions.
-                        mAdapter.setList(addressBeans);
+                        mAdapter.setList(beans);
                     }
                 });
     }
