@@ -605,6 +605,8 @@ public class TravelRegistrationActivity extends BaseViewBindingResultActivity<Ac
         mBody.carLengthStr = carLengthStr;
         mBody.vehicleTypeStr = vehicleTypeStr;
         mBody.travelRegisterType = travelRegisterType;
+        mBody.quoteUnit = 3;
+        mBody.quoteUnitStr = "元/车";
         mBinding.tvStartPcd.setText(null);
         mBinding.tvStartAddress.setText(null);
         mBinding.tvViaStartPcd.setText(null);
