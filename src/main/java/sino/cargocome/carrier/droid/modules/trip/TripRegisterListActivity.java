@@ -349,9 +349,9 @@ public class TripRegisterListActivity extends BaseViewBindingActivity<ActivityTr
 
         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         mAdapter.setAnimationEnable(true);
-        // The offset is advanced before the request, so pages go 0, 20, 40… matching the page size
+        // The offset is advanced when a page arrives, so pages go 0, 20, 40… matching the page size
         // of 20 in getList. A pull-to-refresh resets it to 0.
-        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> getList(mSkip += 20));
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> getList(mSkip + 20));
 
         mEmptyBinding = LayoutListTripRegisterEmptyBinding.inflate(getLayoutInflater());
         mAdapter.setEmptyView(mEmptyBinding.getRoot());
@@ -475,6 +475,7 @@ public class TripRegisterListActivity extends BaseViewBindingActivity<ActivityTr
             mBinding.recyclerView.scrollToPosition(0);
         } else {
             //加载更多
+            mSkip = skip;
             mAdapter.getLoadMoreModule().loadMoreComplete();
             mAdapter.addData(list);
         }
