@@ -77,6 +77,7 @@ public class ContactsDialog extends BaseBottomDialog<DialogContactsBinding> {
                 if (mType == 1) {
                     mModel.loader = name;
                     mModel.loaderPhone = phone;
+                    mModel.loadCompany = mBinding.etCompanyName.getText().toString().trim();
                 } else if (mType == 2) {
                     mModel.unloader = name;
                     mModel.unloaderPhone = phone;
