@@ -173,6 +173,11 @@ public class GoodsNameDialog extends BaseBottomDialog<DialogGoodsNameBinding> {
                 .subscribe(new AppObserver<List<GoodsModel>>() {
                     @Override
                     public void onNext(List<GoodsModel> goodsModels) {
+                        // A reply for text that is no longer in the box is ignored.
+                        if (!TextUtils.equals(name, mBinding.etGoods.getText())) {
+                            return;
+                        }
+
                         // If the server already returns an entry with exactly the typed name, the
                         // list is shown as is.
                         for (GoodsModel model : goodsModels) {
