@@ -269,12 +269,13 @@ public class PcdAllDialog extends BaseBottomDialog<DialogPcdBinding> {
                     public void onNext(List<AreaModel> areaModels) {
                         // With showNational on, the list gets a synthetic, preselected "全国" entry
                         // with a null code. With it off, the first province is shown as selected
-                        // but only pName is set, and pCode stays as it was.
+                        // and both pName and pCode are set from it.
                         if (showNational) {
                             areaModels.add(0, new AreaModel("全国", null, true));
                             mModel.pName = "全国";
                             mBinding.tvP.setText("全国");
                         } else {
+                            mModel.pCode = areaModels.get(0).getCode();
                             mModel.pName = areaModels.get(0).getName();
                             mBinding.tvP.setText(areaModels.get(0).getName());
                             areaModels.get(0).setSelected(true);
