@@ -469,11 +469,14 @@ public class PcdDialog extends BaseBottomDialog<DialogPcdBinding> {
                 if (!area.isSelected()) {
                     String cityWideName = "全市";
                     // "全市" has no code, so it is marked but never written into the model. Any
-                    // earlier district stays empty because onD cleared level 3.
+                    // earlier district is cleared from level 3.
                     if (!cityWideName.equals(area.getName())) {
                         mBinding.tvD.setText(area.getName());
                         mModel.dCode = area.getCode();
                         mModel.dName = area.getName();
+                    } else {
+                        mBinding.tvD.setText(null);
+                        mModel.clear(3);
                     }
                     // cancel
                     for (int j = 0; j < mAdapter.getData().size(); j++) {
