@@ -63,6 +63,11 @@ public class TipsDialog extends BaseCenterDialog<DialogTipsBinding> {
                             }
 
                             @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                mBinding.ivImg.setImageDrawable(errorDrawable);
+                            }
+
+                            @Override
                             public void onLoadCleared(Drawable placeholder) {
 
                             }
