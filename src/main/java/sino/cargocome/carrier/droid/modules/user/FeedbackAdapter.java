@@ -31,9 +31,10 @@ public class FeedbackAdapter extends BaseQuickAdapter<FeedBackTypeModel, BaseVie
 			helper.setText(R.id.feedback_name, content);
 
 			CheckBox checkBox = helper.getView(R.id.feedback_isChecked);
+			checkBox.setOnCheckedChangeListener(null);
 			checkBox.setChecked(item.getIsChecked());
-			// The listener is attached after setChecked, so rebinding a recycled row does not
-			// write the previous row's state into this item.
+			// The old listener is cleared before setChecked and the new one attached after it, so
+			// rebinding a recycled row does not write this state into the previous row's item.
 			checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
 				item.setIsChecked(isChecked);
 			});
