@@ -72,7 +72,7 @@ public class H5Activity extends BaseViewBindingActivity<ActivityH5Binding> {
         settings.setMediaPlaybackRequiresUserGesture(false);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setDefaultTextEncodingName("utf-8");
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setAllowContentAccess(true);
         //H5本地存储
         settings.setDatabaseEnabled(true);
