@@ -56,13 +56,13 @@ public class HelpDetailActivity extends BaseActivity {
         if(mLayoutId==1) { //注册认证
             mSSIV.setImage(ImageSource.resource(R.drawable.image_help_auth), new ImageViewState(getInitImageScale(R.drawable.image_help_auth), new PointF(0, 0), 0));
         }else if(mLayoutId==2){ //订单接取
-            mSSIV.setImage(ImageSource.resource(R.drawable.image_help_receipt), new ImageViewState(getInitImageScale(R.drawable.image_help_auth), new PointF(0, 0), 0));
+            mSSIV.setImage(ImageSource.resource(R.drawable.image_help_receipt), new ImageViewState(getInitImageScale(R.drawable.image_help_receipt), new PointF(0, 0), 0));
         }else if(mLayoutId==3){  //运费结算
-            mSSIV.setImage(ImageSource.resource(R.drawable.image_help_cost),new ImageViewState(getInitImageScale(R.drawable.image_help_auth),new PointF(0,0),0));
+            mSSIV.setImage(ImageSource.resource(R.drawable.image_help_cost),new ImageViewState(getInitImageScale(R.drawable.image_help_cost),new PointF(0,0),0));
         }else if(mLayoutId==4){  //积分体系
-            mSSIV.setImage(ImageSource.resource(R.drawable.image_help_point),new ImageViewState(getInitImageScale(R.drawable.image_help_auth),new PointF(0,0),0));
+            mSSIV.setImage(ImageSource.resource(R.drawable.image_help_point),new ImageViewState(getInitImageScale(R.drawable.image_help_point),new PointF(0,0),0));
         }else if(mLayoutId==5){  //意见反馈
-            mSSIV.setImage(ImageSource.resource(R.drawable.image_help_feedback),new ImageViewState(getInitImageScale(R.drawable.image_help_auth),new PointF(0,0),0));
+            mSSIV.setImage(ImageSource.resource(R.drawable.image_help_feedback),new ImageViewState(getInitImageScale(R.drawable.image_help_feedback),new PointF(0,0),0));
         }
     }
 
