@@ -476,9 +476,9 @@ public class MenuFragment extends BaseViewBindingFragment<FragUserMenuBinding> {
         } else if (i == R.id.iv_driver_id) {
             getUserIdentificationCode();
         } else if (i == R.id.ll_document_reminder) {
-            // mUserResponse is set only by onResumeUpdate, so this reads it on the assumption that
-            // the user-info request has already returned.
-            if (mUserResponse.expirCertificateNames != null && mUserResponse.expirCertificateNames.length > 0) {
+            // mUserResponse is set only by onResumeUpdate, so it is still null until the user-info
+            // request has returned.
+            if (mUserResponse != null && mUserResponse.expirCertificateNames != null && mUserResponse.expirCertificateNames.length > 0) {
                 StringBuilder certificateName = new StringBuilder();
                 for (String name : mUserResponse.expirCertificateNames) {
                     certificateName.append(name).append("、");
