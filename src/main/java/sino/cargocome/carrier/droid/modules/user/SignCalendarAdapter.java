@@ -30,6 +30,7 @@ public class SignCalendarAdapter extends BaseQuickAdapter<UserSignCalendarList, 
         // a Sunday for "日" to sit above the first column.
         binding.tvWeek.setVisibility(isShowWeek(helper.getAdapterPosition()) ? View.VISIBLE : View.GONE);
         binding.tvWeek.setText(getWeek(helper.getAdapterPosition()));
+        binding.llBg.setBackground(AppHelper.getDrawable(R.mipmap.bg_sign_calendar));
         if (item.data.isChecked) {
             if (item.isToday) {
                 binding.tvSignStatus.setText("今天");
@@ -46,8 +47,7 @@ public class SignCalendarAdapter extends BaseQuickAdapter<UserSignCalendarList, 
                 binding.tvSignStatus.setText(item.displayDate);
             }
             // Unchecked days with no blind box show either a greyed history icon or the points
-            // icon; days with a blind box only swap the icon and leave llBg's background as set by
-            // earlier binds of the recycled view.
+            // icon; days with a blind box only swap the icon and keep llBg's default background.
             if (item.data.blindBoxLabels == null) {
                 if (item.isHistoryDate) {
                     Glide.with(getContext()).load(R.mipmap.ic_cannot_sign).into(binding.ivSignStatus);
