@@ -304,7 +304,7 @@ public class SmartServiceActivity extends NewBaseActivity {
      */
     private void onLeftQueueToList() {
         mLeftDataList.clear();
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 3 && i < mLeftQueue.size(); i++) {
             SmartServiceData data = mLeftQueue.poll();
             if (data != null) {
                 mLeftDataList.add(data);
@@ -321,7 +321,7 @@ public class SmartServiceActivity extends NewBaseActivity {
      */
     private void onRightQueueToList() {
         mRightDataList.clear();
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 3 && i < mRightQueue.size(); i++) {
             SmartServiceData data = mRightQueue.poll();
             if (data != null) {
                 mRightDataList.add(data);
