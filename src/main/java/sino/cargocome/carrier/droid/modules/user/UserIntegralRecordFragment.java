@@ -81,8 +81,7 @@ public class UserIntegralRecordFragment extends BaseViewBindingFragment<Fragment
 
         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         mAdapter.setAnimationEnable(true);
-        // Advances the offset before the request; a failed load-more leaves the offset moved
-        // forward.
+        // Advances the offset before the request; a failed load-more moves the offset back.
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> getList(mSkip += 20));
 
         LayoutListEmptyBinding emptyBinding = LayoutListEmptyBinding.inflate(getLayoutInflater());
@@ -121,7 +120,10 @@ public class UserIntegralRecordFragment extends BaseViewBindingFragment<Fragment
                         super.onDataError();
                         // A first-page error only closes the refresh and keeps the rows already
                         // shown.
-                        if(skip != 0) mAdapter.getLoadMoreModule().loadMoreFail();
+                        if(skip != 0) {
+                            if(mSkip == skip) mSkip = skip - 20;
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
     }
