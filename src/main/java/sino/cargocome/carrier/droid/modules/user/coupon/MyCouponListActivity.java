@@ -78,8 +78,8 @@ public class MyCouponListActivity extends BaseViewBindingActivity<ActivityMyCoup
         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         mAdapter.setAnimationEnable(true);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            // The offset is advanced before the request. A failed load-more leaves it advanced, so
-            // a retry asks for the next page after it.
+            // The offset is advanced before the request. A failed load-more steps it back, so a
+            // retry asks for the same page again.
             getList(mSkip += 20, mBinding.tabLayout.getSelectedTabPosition() + 1);
         });
         mBinding.recyclerView.setAdapter(mAdapter);
@@ -137,6 +137,9 @@ public class MyCouponListActivity extends BaseViewBindingActivity<ActivityMyCoup
                         if (skip == 0) {
                             mBinding.refreshLayout.finishRefreshing();
                         } else {
+                            if (mSkip == skip) {
+                                mSkip = skip - 20;
+                            }
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
