@@ -218,12 +218,13 @@ public class AddPromotionShipperActivity extends BaseViewBindingResultActivity<A
         }
         // The tile has to come out before building attachments so "add" is not sent as a path.
         // Attachments are named pic0, pic1 and so on in list order.
-        mPhotoList.remove("add");
-        if (!mPhotoList.isEmpty()) {
+        List<String> photos = new ArrayList<>(mPhotoList);
+        photos.remove("add");
+        if (!photos.isEmpty()) {
             req.attList = new ArrayList<>();
-            for (int i = 0; i < mPhotoList.size(); i++) {
+            for (int i = 0; i < photos.size(); i++) {
                 AddShipperClueReq.Attachment attachment = new AddShipperClueReq.Attachment();
-                attachment.path = mPhotoList.get(i);
+                attachment.path = photos.get(i);
                 attachment.name = "pic" + i;
                 req.attList.add(attachment);
             }
