@@ -321,6 +321,7 @@ public class PartInAuthActivity extends BaseViewBindingResultActivity<ActivityPa
                 .compose(RxJavas.lifecycle(this))
                 .compose(RxJavas.scheduler())
                 .doOnSubscribe(disposable -> showProgress(false))
+                .doOnError(throwable -> hideProgress())
                 .subscribe(new JustNextObserver<String>() {
                     @Override
                     public void onNext(String path) {
