@@ -110,11 +110,11 @@ public class PoiAddressDialog extends BaseBottomDialog<DialogPoiAddressBinding> 
     }
 
     /**
-     * The index parameter is not used; mSelectIndex is read instead. An empty list throws
-     * IndexOutOfBoundsException here.
+     * The index parameter is not used; mSelectIndex is read instead. An empty list sends
+     * no result.
      */
     private void sendResult(int index) {
-        if (mListener != null) {
+        if (mListener != null && !mList.isEmpty()) {
             Intent intent = new Intent();
             // Despite its name, MODEL_INDEX carries the MyPoi object, not an int.
             intent.putExtra(MODEL_INDEX, mList.get(mSelectIndex));
