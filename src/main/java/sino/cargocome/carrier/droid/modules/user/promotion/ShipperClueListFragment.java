@@ -156,6 +156,9 @@ public class ShipperClueListFragment extends BaseViewBindingFragment<FragmentShi
                         if (skip == 0) {
                             mBinding.refreshLayout.finishRefreshing();
                         } else {
+                            if (mSkip == skip) {
+                                mSkip = skip - 20;
+                            }
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
