@@ -71,13 +71,15 @@ public class ViolationAdapter
         } else
             carHolder = (CarHolder)convertView.getTag();
 
-        // Each field below is set only when its value is non-null. A recycled row therefore keeps
-        // the previous item's text for any field that is null here.
+        // Each field below is cleared when its value is null, so a recycled row does not keep
+        // the previous item's text.
         CarItem headerInfo = mDatas.get(position);
 
         // 车号
         if (headerInfo.getLsprefix()!=null&&headerInfo.getLsnum()!=null){
             carHolder.mCarNumber.setText(String.format("%s%s",headerInfo.getLsprefix(),headerInfo.getLsnum()));
+        } else {
+            carHolder.mCarNumber.setText("");
         }
 
         // 车类型
@@ -89,21 +91,29 @@ public class ViolationAdapter
             }else {
                 carHolder.mCarType.setText(AppHelper.getString(R.string.me_violation_large_truck));
             }
+        } else {
+            carHolder.mCarType.setText("");
         }
 
         // 总货币
         if (headerInfo.getTotalprice()!=null) {
             carHolder.mTotalMoney.setText(AppHelper.formatZero(headerInfo.getTotalprice()));
+        } else {
+            carHolder.mTotalMoney.setText("");
         }
 
         // 总分数
         if (headerInfo.getTotalscore()!=null){
             carHolder.mTotalPoints.setText(headerInfo.getTotalscore());
+        } else {
+            carHolder.mTotalPoints.setText("");
         }
 
         // 总次数
         if (headerInfo.getCount()!=null){
             carHolder.mTotalTimes.setText(headerInfo.getCount());
+        } else {
+            carHolder.mTotalTimes.setText("");
         }
 
         // 上次查询时间
