@@ -69,9 +69,11 @@ public class WaterGoodsFragment extends BaseViewBindingFragment<FragmentWaterGoo
         setupRecyclerView();
         setupRefreshLayout();
         // Registration happens in initViews but unregistration happens in onDestroy. If the view
-        // is rebuilt without the fragment being destroyed, initViews runs again and registers a
-        // second time.
-        EventBus.getDefault().register(this);
+        // is rebuilt without the fragment being destroyed, initViews runs again, so registration
+        // only happens when not already registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
 
@@ -201,7 +203,7 @@ public class WaterGoodsFragment extends BaseViewBindingFragment<FragmentWaterGoo
     private void onLoadMoreData() {
         // Load-more advances the offset by one page before requesting, so with a page size of 10
         // the calls go skip 0, 10, 20 and so on. A refresh resets it to 0. A failed load-more
-        // request leaves mSkip advanced, so a retry asks for the next page again.
+        // request steps mSkip back, so a retry asks for the same page again.
         mSkip += mCount;
         onLoadMoreRequest();
     }
@@ -285,6 +287,7 @@ public class WaterGoodsFragment extends BaseViewBindingFragment<FragmentWaterGoo
                     public void onDataError() {
                         super.onDataError();
                         //请求失败
+                        mSkip -= mCount;
                         try {
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         } catch (Exception e) {
