@@ -140,7 +140,7 @@ public class WaterCollectActivity extends BaseViewBindingActivity<ActivityWaterC
 
     private void addData() {
         // Advances the offset before the request, so the next page starts right after the rows
-        // already shown. Nothing here moves mSkip back if that request fails.
+        // already shown. requestNextData moves mSkip back if that request fails.
         mSkip += mCount;
         requestNextData();
     }
@@ -160,6 +160,12 @@ public class WaterCollectActivity extends BaseViewBindingActivity<ActivityWaterC
                         getBinding().refreshLayout.finishRefreshing();
                         mModels = listBeans;
                         mAdapter.setList(mModels);
+                    }
+
+                    @Override
+                    public void onDataError() {
+                        super.onDataError();
+                        getBinding().refreshLayout.finishRefreshing();
                     }
 
                     @Override
@@ -196,6 +202,7 @@ public class WaterCollectActivity extends BaseViewBindingActivity<ActivityWaterC
                     @Override
                     public void onDataError() {
                         super.onDataError();
+                        mSkip -= mCount;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
