@@ -266,6 +266,7 @@ public class ShipManagementActivity extends BaseViewBindingActivity<ActivityShip
                     @Override
                     public void onDataError() {
                         super.onDataError();
+                        mSkip -= mCount;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
