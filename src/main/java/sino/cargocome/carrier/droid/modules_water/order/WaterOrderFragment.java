@@ -297,6 +297,7 @@ public class WaterOrderFragment extends BaseViewBindingFragment<FragmentWaterOrd
                     @Override
                     public void onDataError() {
                         super.onDataError();
+                        mSkip -= mCount;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
