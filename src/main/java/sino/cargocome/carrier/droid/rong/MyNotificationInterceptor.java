@@ -29,9 +29,11 @@ public class MyNotificationInterceptor extends DefaultInterceptor {
             if (textMessage != null) {
                 try {
                     String extra = textMessage.getExtra();
-                    // A null, empty or non-JSON extra throws JSONException here, which is rethrown
-                    // unchecked below, so such a TextMessage aborts the interceptor instead of
-                    // falling back to the default notification.
+                    // A null extra, and an empty or non-JSON one through the JSONException caught
+                    // below, falls back to the default notification.
+                    if (extra == null) {
+                        return super.isNotificationIntercepted(message);
+                    }
                     JSONObject jsonObject = new JSONObject(extra);
                     // -1 marks a missing or non-numeric field and matches none of the custom
                     // types.
@@ -65,7 +67,7 @@ public class MyNotificationInterceptor extends DefaultInterceptor {
                     }
                     return super.isNotificationIntercepted(message);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    return super.isNotificationIntercepted(message);
                 }
             }
         }
