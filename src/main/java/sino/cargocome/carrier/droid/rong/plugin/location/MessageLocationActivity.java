@@ -553,11 +553,10 @@ public class MessageLocationActivity extends BaseActivity implements LocationSou
                     "&zoom=16";
 
             data.putExtra("imageUrl", url);
-            // Coordinates are converted from BD-09 to GCJ-02 before sending; the preview URL uses
-            // the values before conversion.
-            double[] gcj02 = LocationTransformUtils.bd09_To_Gcj02(mLatResult, mLngResult);
-            data.putExtra("lat", gcj02[0]);
-            data.putExtra("lng", gcj02[1]);
+            // Coordinates from the Tencent map are already GCJ-02 and are sent as they are; the
+            // preview URL uses the same values.
+            data.putExtra("lat", mLatResult);
+            data.putExtra("lng", mLngResult);
             data.putExtra("poi", mPoiResult);
             data.setAction("IMBroadcastReceiver");
             data.putExtra("flag","location_info");
@@ -566,6 +565,7 @@ public class MessageLocationActivity extends BaseActivity implements LocationSou
             data.putExtra("id",chat_id);
             sendBroadcast(data);
             setResult(RESULT_OK, data);
+            finish();
         }
     }
 
