@@ -31,7 +31,7 @@ public final class OSS {
     private static final String ACCESS_KEY_SECRET = SPUtils.getOssAccessKeySecret();
     private static final String BUCKET = "sinostoragedev";
     private static OSSClient ossClient;
-    private static OSS       INSTANCE;
+    private static volatile OSS INSTANCE;
 
     /**
      * Double-checked lazy singleton; the client keeps the application context so no activity is
@@ -41,9 +41,9 @@ public final class OSS {
         if (INSTANCE == null) {
             synchronized (OSS.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new OSS();
                     OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(ACCESS_KEY_ID, ACCESS_KEY_SECRET);
                     ossClient = new OSSClient(context.getApplicationContext(), ENDPOINT, credentialProvider);
+                    INSTANCE = new OSS();
                 }
             }
         }
