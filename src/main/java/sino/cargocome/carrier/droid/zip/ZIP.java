@@ -50,13 +50,16 @@ public final class ZIP {
             @Override
             public void subscribe(ObservableEmitter<ImageObject> emitter) {
                 try {
-                    // For a non-image path nothing is emitted and the stream never completes.
+                    // For a non-image path an error result is emitted and the stream completes.
                     if (ImageFormatter.isImage(inFilePath)) {
                         String suffix = ImageFormatter.suffix(inFilePath);
 
                         File cacheFile = getImageCacheFile(context, suffix);
                         ImageEngine engine = new ImageEngine(inFilePath, cacheFile);
                         emitter.onNext(ImageObject.success(engine.compress().getAbsolutePath()));
+                        emitter.onComplete();
+                    } else {
+                        emitter.onNext(ImageObject.error());
                         emitter.onComplete();
                     }
                 } catch (Exception e) {
