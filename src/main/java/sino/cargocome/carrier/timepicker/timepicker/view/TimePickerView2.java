@@ -107,7 +107,7 @@ public class TimePickerView2 extends MyBasePickerView implements View.OnClickLis
         mLlTimeUnit2 = (LinearLayout) findViewById(R.id.ll_time_unit2);
         mLlTimeUnit3 = (LinearLayout) findViewById(R.id.ll_time_unit3);
         mTime2Year = (TextView) findViewById(R.id.tv_time2_year);
-        // mCurrentYear comes from mTimeMills at construction and does not follow later setTime
+        // mCurrentYear comes from mTimeMills at construction and is updated by later setTime
         // calls.
         Time time = new Time();
         time.set(mTimeMills);
@@ -247,7 +247,8 @@ public class TimePickerView2 extends MyBasePickerView implements View.OnClickLis
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         int hours = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
-        // The label shows mCurrentYear, not the year taken from date, so the two can differ.
+        // The label and the year buttons follow the year taken from date.
+        mCurrentYear = year;
         mTvYear.setText(mCurrentYear + "年");
         wheelTime.setPicker(year, month, day, hours, minute, this);
     }
