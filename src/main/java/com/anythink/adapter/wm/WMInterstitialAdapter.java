@@ -136,13 +136,14 @@ public class WMInterstitialAdapter extends CustomInterstitialAdapter implements 
     }
 
     /**
-     * A failed exposure is reported through the load-error path, not through the impression
-     * listener.
+     * A failed exposure is reported to the impression listener as a video error.
      */
     @Override
     public void onExposureFailed(String reason) {
         AdapterLogUtils.d(TAG,TextDecoder.decode("joufstujujbmBe!poFyqptvsfGbjmfe"));
-        onAdLoadError(reason);
+        if(mImpressListener!=null){
+            mImpressListener.onInterstitialAdVideoError(TextDecoder.decode(":1111"),reason);
+        }
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.anythink.adapter.wm.utils.AdapterLogUtils;
 import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ErrorCode;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.wangmai.appsdkdex.WMAdSdk;
@@ -249,9 +250,10 @@ public class WMSplashAdapter extends CustomSplashAdapter implements XAdSplashLis
     @Override
     public void onExposureFailed(String error) {
         AdapterLogUtils.d(TAG, StringDecoder.decode("tqmbtiBe!poFyqptvsfGbjmfe!") + error);
-        // A failed exposure is reported through the load error path, so in bidding mode it becomes
-        // a failed bid.
-        onAdLoadError(error);
+        // A failed exposure is reported to the impression listener as a show failure.
+        if (mImpressionListener != null) {
+            mImpressionListener.onSplashAdShowFail(ErrorCode.getErrorCode(ErrorCode.adShowError, "", error));
+        }
     }
 
     @Override
