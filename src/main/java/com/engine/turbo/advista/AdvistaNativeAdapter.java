@@ -121,9 +121,7 @@ public class AdvistaNativeAdapter extends CustomNativeAdapter {
 
             @Override
             public void onLoadError(int i, String str) {
-                if (mLoadListener != null) {
-                    mLoadListener.onAdLoadError("" + i, str);
-                }
+                notifyATLoadFail("" + i, str);
             }
         };
         activity.runOnUiThread(() -> {
@@ -139,9 +137,7 @@ public class AdvistaNativeAdapter extends CustomNativeAdapter {
         AdListener adListener = new AdListener() {
             @Override
             public void onLoadError(int i, String str) {
-                if (mLoadListener != null) {
-                    mLoadListener.onAdLoadError("" + i, str);
-                }
+                notifyATLoadFail("" + i, str);
             }
 
             @Override

@@ -156,9 +156,7 @@ public class AdvistaSplashAdapter extends CustomSplashAdapter implements AdListe
     @Override
     public void onLoadError(int errorCode, String errorMsg) {
         Log.e(TAG, "SplashAd onLoadError: errorCode : " + errorCode + " errorMsg : " + errorMsg);
-        if (null != mLoadListener) {
-            mLoadListener.onAdLoadError("" + errorCode, errorMsg);
-        }
+        notifyATLoadFail("" + errorCode, errorMsg);
     }
 
     @Override
