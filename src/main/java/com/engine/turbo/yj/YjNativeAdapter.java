@@ -63,6 +63,10 @@ public class YjNativeAdapter extends CustomNativeAdapter {
         FissionSdk.getLoadManager().loadNative(slot, new IFissionLoadManager.NativeLoadListener() {
             @Override
             public void onLoad(List<IFissionNative> list) {
+                if (list == null || list.isEmpty()) {
+                    notifyATLoadFail("", "Fs native ad list is empty.");
+                    return;
+                }
                 IFissionNative fissionNative = list.get(0);
                 CustomNativeAd customAd = mUnitType == 1
                         ? new YjAtNativeAd(mContext, fissionNative, mVideoMuted, mVideoAutoPlay, mVideoDuration)
