@@ -149,6 +149,13 @@ public class RongNoticesTest extends AppTest {
     }
 
     @Test
+    public void aPlainTextNoticeGetsTheKitsOwnNotification() {
+        notice("Dispatch", "明天早上八点装货", null);
+        waitFor("notification", () -> !notifications().isEmpty());
+        assertEquals("明天早上八点装货", notifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
     public void aNotificationClickWhileDisconnectedStartsTheAppAgain() throws Exception {
         notice("CCPCoupon", "您有一张新的优惠券", "{}");
         waitFor("notification", () -> !notifications().isEmpty());
