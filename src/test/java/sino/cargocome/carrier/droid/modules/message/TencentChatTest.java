@@ -221,6 +221,20 @@ public class TencentChatTest extends AppTest {
     }
 
     @Test
+    public void aFriendConfirmedInThePickedListIsInvitedToTheGroup() {
+        addSecondFriend();
+        InviteFriendActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), new GroupInfo(GROUP, Arrays.asList(new GroupMemberInfo("api_1"), new GroupMemberInfo("api_U2"))));
+        InviteFriendActivity invite = waitForStart(InviteFriendActivity.class);
+        pick(invite, "李强");
+        click(invite.findViewById(R.id.iv_arrow));
+        waitFor("picked members' dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        waitFor("invited", invite::isFinishing);
+        assertTrue(isMember("api_U3"));
+    }
+
+    @Test
     public void aGroupIsCreatedWithThePickedFriendsUnderAValidName() {
         addSecondFriend();
         MsgActivity msg = Robolectric.buildActivity(MsgActivity.class, new Intent()).setup().get();
