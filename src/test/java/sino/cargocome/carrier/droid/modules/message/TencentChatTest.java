@@ -371,6 +371,22 @@ public class TencentChatTest extends AppTest {
         assertEquals("api_U2", chat.getIntent().getStringExtra("chatId"));
     }
 
+    @Test
+    public void aPickedPlaceGoesWithTheMapsOwnCoordinatesAndClosesThePicker() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        MessageLocationActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), "api_U2");
+        MessageLocationActivity pick = waitForStart(MessageLocationActivity.class);
+        ListView nearby = pick.findViewById(R.id.rc_list_nearby);
+        waitFor("places nearby", () -> nearby.getAdapter() != null && nearby.getAdapter().getCount() > 1);
+        MapNearbyInfo second = (MapNearbyInfo) nearby.getAdapter().getItem(1);
+        nearby.performItemClick(null, 1, 1);
+        click(pick.findViewById(R.id.right_view));
+        assertTrue(pick.isFinishing());
+        Intent sent = shadowOf(pick).getResultIntent();
+        assertEquals(second.getLatitude(), sent.getDoubleExtra("lat", 0), 1e-9);
+        assertEquals(second.getLongitude(), sent.getDoubleExtra("lng", 0), 1e-9);
+    }
+
     /** Rows of the first shown RecyclerView. */
     private static final class RecyclerViewCount {
         int count = -1;
