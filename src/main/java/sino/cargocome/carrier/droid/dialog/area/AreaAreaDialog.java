@@ -241,8 +241,7 @@ public class AreaAreaDialog extends DialogFragment {
     }
 
     /**
-     * Arrives after mCurrentIndex has already moved to the city step, so only the grid and tabs
-     * change here.
+     * mCurrentIndex moves to the city step only here, once the city list is shown.
      */
     private void onCityResult(List<AreaModel> response) {
         try {
@@ -255,6 +254,7 @@ public class AreaAreaDialog extends DialogFragment {
             mAdapter.setData(response);
             recyclerView.setLayoutManager(mLayoutManager2);
             mAdapter.notifyDataSetChanged();
+            mCurrentIndex = INDEX_CITY;
             // Reveals the city tab and the back button only once city data has loaded.
             setProvinceSelected(false);
         } catch (Exception e) {
@@ -291,6 +291,7 @@ public class AreaAreaDialog extends DialogFragment {
             }
             mAdapter.setData(response);
             mAdapter.notifyDataSetChanged();
+            mCurrentIndex = INDEX_COUNTY;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -310,7 +311,6 @@ public class AreaAreaDialog extends DialogFragment {
             mProvinceCode = data.getCode();
             mProvinceName = data.getName();
             provinceView.setText(mProvinceName);
-            mCurrentIndex = INDEX_CITY;
             getCity(data.getCode());
             // Without the county step the city level is the last one, so the button becomes the
             // confirm label early.
@@ -329,7 +329,6 @@ public class AreaAreaDialog extends DialogFragment {
             // Without the county step a city tap only records the choice; confirming is left to
             // the OK button.
             if (mNeedCountry) {
-                mCurrentIndex = INDEX_COUNTY;
                 okView.setText("确定");
                 getCountyList(data.getCode());
             }
@@ -401,7 +400,6 @@ public class AreaAreaDialog extends DialogFragment {
     private void onOkClick() {
         if (mCurrentIndex == INDEX_PROVINCE) {
             // OK on the province step uses the preselected or tapped province, same as tapping it.
-            mCurrentIndex = INDEX_CITY;
             provinceView.setText(mProvinceName);
             if (!mNeedCountry) {
                 okView.setText("确定");
@@ -409,7 +407,6 @@ public class AreaAreaDialog extends DialogFragment {
             getCity(mProvinceCode);
         } else if (mCurrentIndex == INDEX_CITY) {
             if (mNeedCountry) {
-                mCurrentIndex = INDEX_COUNTY;
                 cityView.setText(mCityName);
                 okView.setText("确定");
                 getCountyList(mCityCode);

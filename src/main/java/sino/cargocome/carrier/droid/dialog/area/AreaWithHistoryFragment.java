@@ -264,7 +264,6 @@ public class AreaWithHistoryFragment extends BottomDialog {
             clearAreaHistorySelected();
 
             // 获取市
-            mSelectIndex = INDEX_CITY;
             getCity(area.getCode());
         } else if (mSelectIndex == INDEX_CITY) {
             for (AreaModel model : mCityList) {
@@ -335,6 +334,7 @@ public class AreaWithHistoryFragment extends BottomDialog {
             mAdapter.setData(cityList);
             mRecyclerView.setLayoutManager(mGridLayoutManager3);
             mAdapter.notifyDataSetChanged();
+            mSelectIndex = INDEX_CITY;
             setProvinceSelected(false);
         } catch (Exception e) {
             e.printStackTrace();

@@ -251,6 +251,7 @@ public class LineAreaDialog extends DialogFragment {
 			}
 			mAdapter.notifyDataSetChanged();
 
+			mCurrentIndex = INDEX_CITY;
 			setProvinceSelected(false);
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -282,7 +283,6 @@ public class LineAreaDialog extends DialogFragment {
 			isOkStatus = true; // 重置
 			okView.setText("确定");
 
-			mCurrentIndex = INDEX_CITY;
 			// 获取所有城市
 			getCity(mProvinceCode);
 
@@ -350,7 +350,6 @@ public class LineAreaDialog extends DialogFragment {
 		// False only after onBackUpward. In that state OK reloads the cities of the currently
 		// selected province instead of finishing.
 		if (isOkStatus == false) {
-			mCurrentIndex = INDEX_CITY;
 			provinceView.setText(mProvinceName);
 			getCity(mProvinceCode);
 
