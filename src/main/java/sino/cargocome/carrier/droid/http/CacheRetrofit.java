@@ -33,7 +33,7 @@ public final class CacheRetrofit {
                                 .removeHeader("Pragma")
                                 .header("Cache-Control", "public, max-age=" + MAX_AGE)
                                 .build())
-                        .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                        .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
                         .build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -20,7 +20,7 @@ public final class LoginRetrofit {
                 .baseUrl(AppConfig.BASE_URL)
                 .client(new OkHttpClient.Builder()
                         .addInterceptor(new LoginInterceptor())
-                        .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                        .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
                         .build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

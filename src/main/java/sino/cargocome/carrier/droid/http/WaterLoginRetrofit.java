@@ -26,7 +26,7 @@ public final class WaterLoginRetrofit {
     public WaterLoginRetrofit() {
         OkHttpClient mOkHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(new LoginInterceptor())
-                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
                 .build();
 
         mRetrofit = new Retrofit.Builder()

@@ -25,7 +25,7 @@ public class WaterTokenRetrofit {
                 .
                 addInterceptor(new TokenInterceptor())
                 .addInterceptor(new HttpLoggingInterceptor()
-                        .setLevel(HttpLoggingInterceptor.Level.BODY))
+                        .setLevel(HttpLoggingInterceptor.Level.BASIC))
                 .build();
         mRetrofit = new Retrofit.Builder()
                 .baseUrl(AppConfig.BASE_WATER_URL)
