@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import sino.cargocome.carrier.droid.helper.AppHelper;
 import sino.cargocome.carrier.droid.helper.TextHelper;
 import sino.cargocome.carrier.droid.model.SpanData;
 
@@ -62,6 +63,12 @@ public class TextRulesTest {
         assertEquals(2, phones.size());
         assertEquals(2, phones.get(0).start);
         assertEquals("15900000000", phones.get(1).data);
+    }
+
+    @Test
+    public void anArticlesRgbColoursBecomeHexColours() {
+        assertEquals("<span style=\"color: #ff0000;\">党建</span>",
+                AppHelper.parseRgb("<span style=\"color: rgb(255, 0, 0);\">党建</span>"));
     }
 
     @Test
