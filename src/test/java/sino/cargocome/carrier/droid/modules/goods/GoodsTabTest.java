@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -17,6 +19,9 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.app.HomeActivity;
+import sino.cargocome.carrier.droid.helper.AppHelper;
+import sino.cargocome.carrier.droid.model.area.AreaModel;
+import sino.cargocome.carrier.droid.utils.SPUtils;
 
 /** The goods tab of the home screen: filtered by car length or by place, its voice alert. */
 @Config(qualifiers = "h1600dp")
@@ -75,6 +80,20 @@ public class GoodsTabTest extends GoodsTest {
         click(end.findViewById(R.id.ok_view));
         waitFor("none from Shanghai to Hangzhou", () -> tab.findViewById(R.id.tv_empty) != null && !textOf(root).contains("纸箱"));
         assertEquals("杭州市", ((TextView) ownView(tab, R.id.end_place_view)).getText().toString());
+    }
+
+    @Test
+    public void aWholeCountryHistoryEntryWinsOverTheProvinceTappedBefore() {
+        signIn();
+        SPUtils.putAreaHistoryStart(AppHelper.areaList2Json(Collections.singletonList(new AreaModel("全国", "", false))));
+        HomeActivity home = home();
+        View tab = goodsTab(home);
+        click(ownView(tab, R.id.start_place_view));
+        View start = dialog(home, "AreaStartTag");
+        tapText(start.findViewById(R.id.recycler_view), "上海市");
+        waitFor("cities", () -> findText(start.findViewById(R.id.recycler_view), "全省") != null);
+        tapText(start.findViewById(R.id.area_recycler_view), "全国");
+        assertEquals("全国", ((TextView) ownView(tab, R.id.start_place_view)).getText().toString());
     }
 
     @Test
