@@ -5,11 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.util.Collections;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,6 +29,8 @@ import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.app.HomeActivity;
 import sino.cargocome.carrier.droid.helper.AppHelper;
 import sino.cargocome.carrier.droid.model.area.AreaModel;
+import sino.cargocome.carrier.droid.model.goods.FocusLineSpeak;
+import sino.cargocome.carrier.droid.model.goods.TextSpeakEvent;
 import sino.cargocome.carrier.droid.utils.SPUtils;
 
 /** The goods tab of the home screen: filtered by car length or by place, its voice alert. */
@@ -94,6 +104,35 @@ public class GoodsTabTest extends GoodsTest {
         waitFor("cities", () -> findText(start.findViewById(R.id.recycler_view), "全省") != null);
         tapText(start.findViewById(R.id.area_recycler_view), "全国");
         assertEquals("全国", ((TextView) ownView(tab, R.id.start_place_view)).getText().toString());
+    }
+
+    @Test
+    public void aQueuedGoodsAlertIsStillSpokenAfterAnotherText() {
+        signIn();
+        store().all("onOffConfigs").get(0).addProperty("isHyssbbSwitchOpen", true);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("enter_type", -1);
+            Robolectric.buildActivity(HomeActivity.class, intent).setup();
+            waitFor("voice alerts on", SPUtils::getGoodsTtsFlag);
+            ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+            ShadowTextToSpeech.addLanguageAvailability(Locale.CHINESE);
+            tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+
+            FocusLineSpeak alert = new FocusLineSpeak("新货源，上海到杭州，纸箱8吨");
+            alert.startAddress = "上海市";
+            alert.endAddress = "杭州市";
+            alert.goodsInfo = "纸箱8吨";
+            EventBus.getDefault().post(alert);
+            EventBus.getDefault().post(new TextSpeakEvent("已为您开启听单功能，将实时播报最新货源"));
+            waitFor("the alert spoken", () -> {
+                clock.advanceTimeBy(1, TimeUnit.SECONDS);
+                return "新货源，上海到杭州，纸箱8吨".equals(tts.getLastSpokenText());
+            });
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
