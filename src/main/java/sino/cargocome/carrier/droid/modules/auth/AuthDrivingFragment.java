@@ -538,6 +538,10 @@ public class AuthDrivingFragment extends BaseViewBindingResultFragment<FragAuthD
                 .compose(RxJavas.lifecycle(this))
                 .compose(RxJavas.scheduler())
                 .doOnSubscribe(disposable -> showProgress(false))
+                .doOnError(throwable -> {
+                    hideProgress();
+                    ToastUtils.showFailureToast("图片上传失败");
+                })
                 .subscribe(new JustNextObserver<String>() {
                     @Override
                     public void onNext(@NonNull String s) {
