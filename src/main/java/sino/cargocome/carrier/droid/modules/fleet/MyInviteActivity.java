@@ -354,6 +354,9 @@ public class MyInviteActivity extends BaseViewBindingActivity<ActivityMyInviteBi
 						// Only load-more failures are reported to the adapter. A failed refresh
 						// keeps the current list.
 						if (skip != 0) {
+							if (mSkip == skip) {
+								mSkip -= 20;
+							}
 							mAdapter.getLoadMoreModule().loadMoreFail();
 						}
 					}
