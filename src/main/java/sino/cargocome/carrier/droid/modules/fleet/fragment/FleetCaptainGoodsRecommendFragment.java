@@ -33,12 +33,14 @@ public class FleetCaptainGoodsRecommendFragment extends BaseViewBindingFragment<
     protected void initViews() {
         // Logged once each time the views are built, not on every resume.
         MobclickAgent.onEvent(getContext(), "FleetGoodsBannerRecommend");
-        // A new GoodsRecommendFragment is added whenever initViews runs. If that happens more than
-        // once for the same child manager, the children stack up in fl_container.
-        getChildFragmentManager()
-                .beginTransaction()
-                .add(R.id.fl_container, GoodsRecommendFragment.newInstance())
-                .commitAllowingStateLoss();
+        // The GoodsRecommendFragment is added only when fl_container holds none, so a restored one
+        // is reused.
+        if (getChildFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fl_container, GoodsRecommendFragment.newInstance())
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
