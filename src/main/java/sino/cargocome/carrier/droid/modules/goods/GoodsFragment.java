@@ -302,7 +302,9 @@ public class GoodsFragment extends BaseFragment {
         mStrings = getBrowseHistory();
         // Unregistered in onDestroy; registering a second time on the same instance would make
         // EventBus throw.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         if (container == 0) {
             requestBanner();
         }
