@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -23,6 +28,7 @@ import me.liverloop.common.pay.RxPay;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -152,5 +158,46 @@ public class DepositTest extends AppTest {
                     && ((BaseQuickAdapter<?, ?>) ((RecyclerView) self[0].getView().findViewById(R.id.recyclerView)).getAdapter()).getData().size() == 1;
         });
         assertFalse(manager.isFinishing());
+    }
+
+    @Test
+    public void aPageOfGoodsDepositsThatFailedToLoadIsAskedForAgain() {
+        for (int i = 0; i < 11; i++) {
+            JsonObject paid = new JsonObject();
+            paid.addProperty("_user", "1");
+            paid.addProperty("kind", "selfDeposit");
+            paid.addProperty("orderId", "G1001");
+            paid.addProperty("amount", 500);
+            paid.addProperty("realAmount", 500);
+            paid.addProperty("status", "paid");
+            paid.addProperty("creationTime", "2026-12-10 09:00:00");
+            store().add("payments", paid);
+        }
+        DepositSubmitManagerActivity manager = Robolectric.buildActivity(DepositSubmitManagerActivity.class, new Intent()).setup().get();
+        Fragment[] self = new Fragment[1];
+        waitFor("own goods", () -> {
+            for (Fragment fragment : manager.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof SelfGoodsDepositFragment && fragment.getView() != null) {
+                    self[0] = fragment;
+                }
+            }
+            return self[0] != null;
+        });
+        // the first page is on its way; the network goes down before the next one
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        BaseQuickAdapter<?, ?> deposits = (BaseQuickAdapter<?, ?>) ((RecyclerView) self[0].getView().findViewById(R.id.recyclerView)).getAdapter();
+        BaseLoadMoreModule more = deposits.getLoadMoreModule();
+        waitFor("first page", () -> deposits.getData().size() == 10);
+        if (more.getLoadMoreStatus() == LoadMoreStatus.Complete) {
+            more.loadMoreToLoading();
+        }
+        waitFor("failed page", () -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        more.loadMoreToLoading();
+        waitFor("second page", () -> more.getLoadMoreStatus() != LoadMoreStatus.Loading);
+        assertEquals(11, deposits.getData().size());
     }
 }
