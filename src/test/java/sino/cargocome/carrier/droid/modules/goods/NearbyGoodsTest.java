@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import sino.cargocome.carrier.droid.R;
+import sino.cargocome.carrier.droid.base.BaseViewBindingActivity;
 
 /** Goods near the driver on the map, and goods for his way back. */
 @Config(qualifiers = "h1600dp")
@@ -50,6 +53,25 @@ public class NearbyGoodsTest extends GoodsTest {
         store().all("shipperGoods").clear();
         Robolectric.buildActivity(NearByGoodsActivity.class).setup();
         waitFor("warning", () -> "附近暂无货源".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aFailedFixIsNotTakenForTheDriversPosition() {
+        signIn();
+        locationOn();
+        int uploaded = store().all("locations").size();
+        System.setProperty("device.location.error", "4");
+        try {
+            NearByGoodsActivity map = Robolectric.buildActivity(NearByGoodsActivity.class).setup().get();
+            waitFor("the fix", () -> {
+                Dialog progress = (Dialog) fieldOf(map, BaseViewBindingActivity.class, "mProgressDialog");
+                return progress != null && !progress.isShowing();
+            });
+            assertEquals("", ((TextView) map.findViewById(R.id.tv_current_position)).getText().toString());
+            assertEquals(uploaded, store().all("locations").size());
+        } finally {
+            System.clearProperty("device.location.error");
+        }
     }
 
     @Test
