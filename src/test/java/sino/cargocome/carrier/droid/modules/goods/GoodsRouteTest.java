@@ -54,6 +54,21 @@ public class GoodsRouteTest extends GoodsTest {
     }
 
     @Test
+    public void theMapAppsAreGivenTheGeocodedPointsAsTheyAre() {
+        signIn();
+        GoodsRouteActivity screen = route("G1002");
+        TextView shortest = screen.findViewById(R.id.route_show_shortest_distance_2_2);
+        waitFor("route planned", () -> shortest.getText().length() > 0);
+        click(screen.findViewById(R.id.btn_navigation));
+        click(dialog(screen, "MapSelectDialog").findViewById(R.id.amap));
+        String amap = shadowOf(screen).getNextStartedActivity().getDataString();
+        assertTrue(amap, amap.contains("slat=31.9988&slon=119.5869") && amap.contains("dlat=30.2771&dlon=120.1399"));
+        click(screen.findViewById(R.id.btn_navigation));
+        click(dialog(screen, "MapSelectDialog").findViewById(R.id.baidumap));
+        assertTrue(shadowOf(screen).getNextStartedActivity().getDataString().contains("&coord_type=gcj02&"));
+    }
+
+    @Test
     public void aCostNeedsARate() {
         signIn();
         GoodsRouteActivity screen = route("G1002");
