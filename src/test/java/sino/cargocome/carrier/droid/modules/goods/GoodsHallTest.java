@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import sino.cargocome.carrier.droid.R;
@@ -59,5 +60,15 @@ public class GoodsHallTest extends GoodsTest {
         click(dialog.findViewById(R.id.btn_ok));
         assertEquals("请选择车队成员或输入司机手机号", ShadowToast.getTextOfLatestToast());
         assertTrue(store().all("recommends").isEmpty());
+    }
+
+    @Test
+    public void aTurnedHallShowsOneGoodsList() {
+        signIn();
+        ActivityController<GoodsRecommendActivity> controller = Robolectric.buildActivity(GoodsRecommendActivity.class).setup();
+        controller.recreate();
+        GoodsRecommendActivity hall = controller.get();
+        waitFor("hall", () -> findText(hall.findViewById(R.id.recyclerView), "家具，1车 , 9.6米") != null);
+        assertEquals(1, hall.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof GoodsRecommendFragment).count());
     }
 }
