@@ -169,7 +169,7 @@ public class SeniorDispatcherFragment extends BaseViewBindingFragment<FragmentSe
         mBinding.recyclerView.setAdapter(mAdapter);
 
         // Inflated against the RecyclerView's parent with attach=false so its layout params
-        // resolve without adding it. The adapter shows it when a refresh returns nothing.
+        // resolve without adding it. The adapter shows it when a refresh returns nothing or fails.
         mEmptyView = getLayoutInflater().inflate(R.layout.layout_empty_view, ((ViewGroup) mBinding.recyclerView.getParent()), false);
         mIvEmpty = mEmptyView.findViewById(R.id.iv_empty);
         mIvEmpty.setImageDrawable(getResources().getDrawable(R.drawable.icon_grab_none));
@@ -235,11 +235,11 @@ public class SeniorDispatcherFragment extends BaseViewBindingFragment<FragmentSe
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // An empty first page arrives as EmptyException from exceptListEmpty. The
-                        // loading view is swapped for the "no orders" view, and clearing the list
+                        // Any error swaps the loading view for the "no orders" view. An empty first
+                        // page arrives as EmptyException from exceptListEmpty, and clearing the list
                         // makes it show.
+                        mAdapter.setEmptyView(mEmptyView);
                         if (e instanceof EmptyException) {
-                            mAdapter.setEmptyView(mEmptyView);
                             mAdapter.setList(null);
                         }
                     }
