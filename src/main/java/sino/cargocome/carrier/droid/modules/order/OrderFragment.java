@@ -326,12 +326,12 @@ public class OrderFragment extends NewBaseFragment implements AppBarLayout.OnOff
                     public void onError(Throwable e) {
                         if (type != OrderFragment.this.mType) return;
                         super.onError(e);
-                        // Both halves failed: only an EmptyException swaps in the empty-order
-                        // view; for other errors the loading view set by startFilter stays.
+                        // Both halves failed: any error swaps the loading view set by startFilter
+                        // for the empty-order view; only an EmptyException also clears the list.
                         if (orderData == null) {
                             if (mRefreshLayout != null) mRefreshLayout.finishRefreshing();
+                            mAdapter.setEmptyView(R.layout.layout_empty_order);
                             if (e instanceof EmptyException) {
-                                mAdapter.setEmptyView(R.layout.layout_empty_order);
                                 mAdapter.setList(null);
                             }
                         } else {
