@@ -194,6 +194,10 @@ public class ShippingDetailActivity extends BaseViewBindingActivity<ActivityShip
     }
 
     private void copyCode() {
+        // Taps before the detail has loaded are ignored.
+        if (mModel == null) {
+            return;
+        }
         final ClipboardHelper helper = new ClipboardHelper(this);
         helper.copyText(mModel.orderCode);
         ToastUtils.shortToast("已复制");

@@ -197,6 +197,10 @@ public class SnatchedBasicInfoFragment extends BaseViewBindingFragment<FragmentS
     }
 
     private void copyCode() {
+        // Taps before the detail has loaded are ignored.
+        if (mModel == null) {
+            return;
+        }
         new ClipboardHelper(getActivity()).copyText(mModel.orderCode);
         ToastUtils.shortToast("已复制");
     }
