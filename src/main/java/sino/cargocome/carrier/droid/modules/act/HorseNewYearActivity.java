@@ -76,7 +76,7 @@ public class HorseNewYearActivity extends BaseViewBindingActivity<ActivityHorseN
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setDefaultTextEncodingName("utf-8");
         // 允许加载 http 与 https 混合内容，防止部分图片不能加载
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setAllowContentAccess(true);
         // 启用数据库存储
         webSettings.setDatabaseEnabled(true);
