@@ -142,9 +142,7 @@ public class HorseNewYearActivity extends BaseViewBindingActivity<ActivityHorseN
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // Goes through onBackPressed so web history is popped before the activity
-                    // closes.
-                    onBackPressed();
+                    finish();
                 }
             });
         }
