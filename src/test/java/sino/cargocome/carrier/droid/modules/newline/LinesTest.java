@@ -110,4 +110,12 @@ public class LinesTest extends GoodsTest {
         waitFor("refusal", () -> "期望运价后面数值需大于前面数值".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(store().all("protocolPrices").isEmpty());
     }
+
+    @Test
+    public void aProtocolPriceMayHaveCents() {
+        signIn();
+        priceForm("1500.5", "2000");
+        waitFor("price stored", () -> !store().all("protocolPrices").isEmpty());
+        assertEquals("1500.5", store().all("protocolPrices").get(0).get("price").getAsString());
+    }
 }
