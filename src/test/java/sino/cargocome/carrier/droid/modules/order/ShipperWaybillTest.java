@@ -1,9 +1,11 @@
 package sino.cargocome.carrier.droid.modules.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,8 +26,9 @@ import backend.Store;
 import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.app.HomeActivity;
 import sino.cargocome.carrier.droid.modules.DriverTest;
+import sino.cargocome.carrier.droid.modules.goods.GoodsTest;
 
-/** A shipper's waybill (not the platform's): its detail from the waybill tab, its freight reminded, its shipper rated. */
+/** A shipper's waybill (not the platform's): its detail from the waybill tab, its freight reminded, its shipper rated, its arrival clock-in. */
 public class ShipperWaybillTest extends DriverTest {
 
     /** Clicks a while after the last click (SingleClickUtil drops quick repeats). */
@@ -94,5 +97,25 @@ public class ShipperWaybillTest extends DriverTest {
         assertEquals("3", Store.text(evaluation, "ratingType"));
         assertEquals("[\"2\"]", evaluation.get("tag").toString());
         assertEquals("运费结算很快", Store.text(evaluation, "content"));
+    }
+
+    @Test
+    public void noArrivalPhotoIsOfferedWithoutALocationFix() {
+        GoodsTest.locationOn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        System.setProperty("device.location.error", "4");
+        try {
+            Activity host = host();
+            WaybillDetailActivity.start(host, "SW4001");
+            WaybillDetailActivity detail = next(host, WaybillDetailActivity.class);
+            waitFor("detail", () -> fieldOf(detail, WaybillDetailActivity.class, "mModel") != null);
+            tap(detail.findViewById(R.id.container_dest));
+            waitFor("photo menu or failed fix", () -> "定位失败".equals(ShadowToast.getTextOfLatestToast())
+                    || detail.getSupportFragmentManager().findFragmentByTag("PhotoDialog2") != null);
+            assertNull(detail.getSupportFragmentManager().findFragmentByTag("PhotoDialog2"));
+            assertEquals("定位失败", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.clearProperty("device.location.error");
+        }
     }
 }
