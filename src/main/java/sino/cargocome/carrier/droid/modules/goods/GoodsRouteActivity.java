@@ -491,7 +491,7 @@ public class GoodsRouteActivity extends BaseActivity {
         markers.add(startMarker);
         markers.add(endMarker);
         // 缩放地图，保证所有点都在可视化区域
-        LatLngBounds latLngBounds = new LatLngBounds(mStartAddress, mEndAddress);
+        LatLngBounds latLngBounds = LatLngBounds.builder().include(mStartAddress).include(mEndAddress).build();
         // newLatLngBounds usually requires the map to be laid out. The first draw happens only
         // after three network round trips.
         mMapView.getMap().animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 100));
