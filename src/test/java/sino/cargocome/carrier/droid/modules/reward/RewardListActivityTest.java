@@ -51,4 +51,18 @@ public class RewardListActivityTest extends SignedInTest {
         assertEquals("提现金额不能大于当前赏金", lastToast());
         assertEquals(1, store().all("bountyCashOuts").size());
     }
+
+    @Test
+    public void anAmountThatIsNoNumberIsNotSent() {
+        WithdrawalCashActivity withdraw = Robolectric.buildActivity(WithdrawalCashActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WithdrawalCashActivity.class)).setup().get();
+        EditText amount = withdraw.findViewById(R.id.et_amount);
+        waitFor("the usable money", () -> "12.50".equals(amount.getText().toString()));
+        ((EditText) withdraw.findViewById(R.id.et_ali_account)).setText("13800000001");
+        ((EditText) withdraw.findViewById(R.id.et_receiver_name)).setText("张建国");
+        amount.setText(".");
+        tap(withdraw.findViewById(R.id.btn_ok));
+        assertEquals("请输入提现金额", lastToast());
+        assertEquals(1, store().all("bountyCashOuts").size());
+    }
 }
