@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.modules.goods.GoodsTest;
+import sino.cargocome.carrier.droid.modules.trip.model.TravelRegisterModel;
 
 /**
  * Trip registration from the Me tab's list: an empty vehicle or a trip with goods registered, the
@@ -90,6 +91,16 @@ public class TripTest extends GoodsTest {
         assertEquals("杭州市", trip.get("arrivalCityStr").getAsString());
         assertEquals("12", trip.get("weight").getAsString());
         assertEquals("9.6米", trip.get("carLengthStr").getAsString());
+    }
+
+    @Test
+    public void aSwitchOfTripTypeKeepsThePricePerVehicle() {
+        signIn();
+        TravelRegistrationActivity screen = registration();
+        click(screen.findViewById(R.id.rb_goods));
+        click(screen.findViewById(R.id.rb_empty));
+        assertEquals("元/车", ((TextView) screen.findViewById(R.id.tv_unit_empty)).getText().toString());
+        assertEquals(3, ((TravelRegisterModel) fieldOf(screen, TravelRegistrationActivity.class, "mBody")).quoteUnit);
     }
 
     /** Starts the screen that the caller started for a result. */
