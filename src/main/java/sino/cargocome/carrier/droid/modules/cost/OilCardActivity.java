@@ -175,7 +175,7 @@ public class OilCardActivity extends BaseActivity {
         // 9.媒体播放无需用户手势
         settings.setMediaPlaybackRequiresUserGesture(false);
         // 10.允许http&&https混合内容
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // 11.允许访问Content Provider
         settings.setAllowContentAccess(true);
         // 12.DatabaseEnabled
