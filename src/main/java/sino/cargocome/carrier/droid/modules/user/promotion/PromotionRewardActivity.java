@@ -60,9 +60,9 @@ public class PromotionRewardActivity extends BaseViewBindingActivity<ActivityPro
         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         mAdapter.setAnimationEnable(true);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            // mSkip moves forward before the request is sent. A failed page therefore leaves the
-            // offset advanced, and a retry asks for the next page. For example, after a first page
-            // at 0, the following loads use skip 20 and then 40.
+            // mSkip moves forward before the request is sent; a failed page moves it back, so a
+            // retry asks for the same page. For example, after a first page at 0, the following
+            // loads use skip 20 and then 40.
             getList(mSkip += 20);
         });
     }
@@ -122,6 +122,9 @@ public class PromotionRewardActivity extends BaseViewBindingActivity<ActivityPro
                         // Errors on later pages call loadMoreFail so the footer offers a retry. A
                         // first-page error leaves the current list in place.
                         if (skip != 0) {
+                            if (mSkip == skip) {
+                                mSkip = skip - 20;
+                            }
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
