@@ -69,16 +69,17 @@ public class ReceiptActivity extends BaseViewBindingActivity<ActivityReceiptBind
       getDetail();
       getFocusLine();
       SingleClickUtil.onSingleClick(getBinding().btnCommit, v -> {
-        // The "add" marker is removed before the paths are collected so it is never sent as a
-        // photo; it is not restored, even if the upload fails.
-        mPhotoList.remove("add");
+        // The "add" marker is removed from a copy before the paths are collected so it is never
+        // sent as a photo, and the shown list keeps it if the upload fails.
+        List<String> photos = new ArrayList<>(mPhotoList);
+        photos.remove("add");
         // Taps before the detail request returns do nothing.
         if (mModel != null) {
           ShipperCarrierOrderModel.Receipt receipt = new ShipperCarrierOrderModel.Receipt();
           receipt.shipperCarrierOrderId = mModel.id;
           receipt.receiptAttList = new ArrayList<>();
-          if (!mPhotoList.isEmpty()) {
-            for (String path : mPhotoList) {
+          if (!photos.isEmpty()) {
+            for (String path : photos) {
               ShipperCarrierOrderModel.Receipt.ReceiptAttListBean it = new ShipperCarrierOrderModel.Receipt.ReceiptAttListBean();
               it.name = "回单图片";
               it.path = path;
