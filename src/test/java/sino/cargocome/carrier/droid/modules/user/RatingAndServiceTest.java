@@ -50,4 +50,14 @@ public class RatingAndServiceTest extends SignedInTest {
         assertEquals("回单怎么上传？", asked.get("question").getAsString());
         assertEquals("YD20261210001", asked.get("orderNumber").getAsString());
     }
+
+    @Test
+    public void aShortQuestionListShowsEachQuestionOnce() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartServiceActivity.class)
+                .putExtra("bidder", true).putExtra("order_id", "W3001").putExtra("order_number", "YD20261210001");
+        SmartServiceActivity service = Robolectric.buildActivity(SmartServiceActivity.class, intent).setup().get();
+        RecyclerView questions = service.findViewById(R.id.question_recycler_view);
+        row(questions, 1);
+        assertEquals(2, questions.getAdapter().getItemCount());
+    }
 }
