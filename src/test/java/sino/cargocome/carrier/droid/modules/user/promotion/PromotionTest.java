@@ -2,8 +2,12 @@ package sino.cargocome.carrier.droid.modules.user.promotion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import sino.cargocome.carrier.droid.R;
 import sino.cargocome.carrier.droid.SignedInTest;
 import sino.cargocome.carrier.droid.dialog.ToastDialog;
+import sino.cargocome.carrier.droid.modules.goods.GoodsTest;
 
 /** The shipper referral promotion: join, report a shipper lead and find it in the records, withdraw the reward. */
 public class PromotionTest extends SignedInTest {
@@ -108,5 +113,26 @@ public class PromotionTest extends SignedInTest {
         PromotionRewardActivity all = waitForStart(PromotionRewardActivity.class);
         row(all.findViewById(R.id.recycler_view), 2);
         assertEquals(3, rows(all.findViewById(R.id.recycler_view)));
+    }
+
+    @Test
+    public void okWithNoCompanyNearbyLeavesTheAddressEmpty() {
+        GoodsTest.locationOn();
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        // Nanjing South station: no company within a kilometre
+        System.setProperty("device.latitude", "31.96840");
+        System.setProperty("device.longitude", "118.79760");
+        try {
+            AddPromotionShipperActivity add = start(AddPromotionShipperActivity.class);
+            tap(add.findViewById(R.id.iv_location));
+            View nearby = dialog(add, "tag");
+            tap(nearby.findViewById(R.id.tv_ok));
+            waitFor("the dialog closed", () -> add.getSupportFragmentManager().findFragmentByTag("tag") == null);
+            assertEquals("", ((TextView) add.findViewById(R.id.tv_address)).getText().toString());
+        } finally {
+            System.clearProperty("device.latitude");
+            System.clearProperty("device.longitude");
+        }
     }
 }
