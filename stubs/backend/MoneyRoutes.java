@@ -47,7 +47,7 @@ public final class MoneyRoutes implements Routes {
             if (cost == null || Store.text(cost, "progress").equals("7")) {
                 return Reply.fail("400", "该费用不可退回");
             }
-            cost.addProperty("progress", 8);
+            cost.addProperty("progress", 1);
             cost.addProperty("drawCashStatus", 4);
             return Reply.ok();
         });
@@ -245,10 +245,10 @@ public final class MoneyRoutes implements Routes {
         }
         String last = TripRoutes.now();
         cost.addProperty("drawCashStatus", 4);
-        cost.addProperty("progress", 4);
+        cost.addProperty("progress", 8);
         cost.addProperty("lastPaymentTime", last.replace(' ', 'T'));
         JsonObject data = new JsonObject();
-        data.addProperty("status", 4);
+        data.addProperty("status", 8);
         data.addProperty("lastPaymentTime", last.replace(' ', 'T'));
         return Reply.data(data);
     }

@@ -60,7 +60,7 @@ public class CostsTest extends AppTest {
         detail.mDrawCashAction.performClick();
         waitFor("withdrawn", () -> "80%".contentEquals(detail.mProgressView.getText()));
         JsonObject cost = store().find("costs", "F5001");
-        assertEquals("4", Store.text(cost, "progress"));
+        assertEquals("8", Store.text(cost, "progress"));
         assertEquals("4", Store.text(cost, "drawCashStatus"));
     }
 
