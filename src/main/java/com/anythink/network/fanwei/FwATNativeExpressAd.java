@@ -37,12 +37,12 @@ public class FwATNativeExpressAd extends FwATNativeAd {
         try {
             // The value passed to the slot is screen pixels divided by density. Example: 1080 px
             // at density 3.0 gives 360.
-            int width = dpToPx(context, context.getResources().getDisplayMetrics().widthPixels);
+            int width = pxToDp(context, context.getResources().getDisplayMetrics().widthPixels);
             try {
                 // A caller width in localExtra replaces the screen width; a value that is missing,
                 // null or non-numeric keeps the screen width silently.
                 if(localExtra.containsKey("key_width")){
-                    width = dpToPx(context,Integer.parseInt(localExtra.get("key_width").toString()));
+                    width = pxToDp(context,Integer.parseInt(localExtra.get("key_width").toString()));
                 }
             }catch (Throwable e){
 
@@ -52,7 +52,7 @@ public class FwATNativeExpressAd extends FwATNativeAd {
             int height = 0;
             try {
                 if(localExtra.containsKey("key_height")){
-                    height = dpToPx(context,Integer.parseInt(localExtra.get("key_height").toString()));
+                    height = pxToDp(context,Integer.parseInt(localExtra.get("key_height").toString()));
                 }
             }catch (Throwable e){
 
@@ -115,15 +115,14 @@ public class FwATNativeExpressAd extends FwATNativeAd {
     }
 
     /**
-     * Despite the name, this divides by density, turning pixels into dp. A density of zero or less
-     * is treated as 1 so the division stays valid. Adding 0.5 before truncating rounds to the
-     * nearest whole value.
+     * Divides by density, turning pixels into dp. A density of zero or less is treated as 1 so the
+     * division stays valid. Adding 0.5 before truncating rounds to the nearest whole value.
      */
-    private static int dpToPx(Context context, float f) {
-        float f2 = context.getResources().getDisplayMetrics().density;
-        if (f2 <= 0.0f) {
-            f2 = 1.0f;
+    private static int pxToDp(Context context, float pxValue) {
+        float density = context.getResources().getDisplayMetrics().density;
+        if (density <= 0.0f) {
+            density = 1.0f;
         }
-        return (int) ((f / f2) + 0.5f);
+        return (int) ((pxValue / density) + 0.5f);
     }
 }
