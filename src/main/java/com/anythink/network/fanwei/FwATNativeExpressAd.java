@@ -21,13 +21,13 @@ public class FwATNativeExpressAd extends FwATNativeAd {
     private final String TAG = FwATNativeExpressAd.class.getSimpleName();
 
     private final FwATNativeAd.AdListener listener;
-    boolean enabled;
+    boolean biddingRequested;
     private final boolean selfRender;
 
 
-    public FwATNativeExpressAd(boolean selfRender, boolean enabled, FwATNativeAd.AdListener listener) {
+    public FwATNativeExpressAd(boolean selfRender, boolean biddingRequested, FwATNativeAd.AdListener listener) {
         this.listener = listener;
-        this.enabled = enabled;
+        this.biddingRequested = biddingRequested;
         this.selfRender = selfRender;
 
     }
