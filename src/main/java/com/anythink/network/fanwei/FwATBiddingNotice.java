@@ -40,7 +40,7 @@ public class FwATBiddingNotice implements ATBiddingNotice {
     }
 
     @Override
-    public synchronized void notifyBidLoss(String lossReason, double winPrice, Map<String, Object> extraAa) {
+    public synchronized void notifyBidLoss(String lossReason, double winPrice, Map<String, Object> extra) {
 
         // Built before the try so that, if the mapping step throws, a partly filled reason is
         // still sent to the ad below.
@@ -72,7 +72,7 @@ public class FwATBiddingNotice implements ATBiddingNotice {
 
             // A missing or non-numeric adn_id yields -1, which falls to the default and leaves the
             // winner type as "-1".
-            int mAdnId = ATInitMediation.getIntFromMap(extraAa, "adn_id", -1);
+            int mAdnId = ATInitMediation.getIntFromMap(extra, "adn_id", -1);
             String mAdnType = "-1";
             switch (mAdnId) {
                 case 1:
@@ -166,7 +166,7 @@ public class FwATBiddingNotice implements ATBiddingNotice {
     }
 
     @Override
-    public synchronized void notifyBidWin(double winPrice, double secondPrice, Map<String, Object> extraAa) {
+    public synchronized void notifyBidWin(double winPrice, double secondPrice, Map<String, Object> extra) {
         // Both prices are rounded the same way as in notifyBidLoss, for example 99.6 to 100.
         int mWinPrice = ((int) Math.round(winPrice));
         int mSecondPrice = ((int) Math.round(secondPrice));
