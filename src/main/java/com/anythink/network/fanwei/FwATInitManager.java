@@ -157,7 +157,7 @@ public class FwATInitManager extends ATInitMediation {
             Boolean isShakeEnable = ATSDKGlobalSetting.isShakeEnabled(FwATConst.NETWORK_FIRM_ID);
             // Shake is enabled unless the global setting is explicitly false; no setting counts as
             // enabled.
-            PtgAdSdk.setSensorStatus(isShakeEnable == null || (boolean) isShakeEnable);
+            PtgAdSdk.setSensorStatus(isShakeEnable == null || isShakeEnable);
 
             int personalizedAdStatus = ATSDK.getPersionalizedAdStatus();
             // Only status 1 turns personalized ads on; any other value turns them off.
