@@ -216,8 +216,8 @@ public class FwATInitManager extends ATInitMediation {
     /**
      * Must be called before the first initSDK to take effect.
      */
-    public void setFanWeiCustomController(PtgCustomController mOCustomController) {
-        this.customController = mOCustomController;
+    public void setFanWeiCustomController(PtgCustomController customController) {
+        this.customController = customController;
     }
 
     private void notifyInitResult(boolean success, String errorCode, String errorMsg) {
