@@ -54,8 +54,8 @@ public class FwATInterstitialAdapter extends CustomInterstitialAdapter {
                 }
 
                 @Override
-                public void onFail(String s) {
-                    notifyATLoadFail("",s);
+                public void onFail(String msg) {
+                    notifyATLoadFail("",msg);
                 }
             });
 

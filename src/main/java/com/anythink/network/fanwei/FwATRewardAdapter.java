@@ -50,8 +50,8 @@ public class FwATRewardAdapter extends CustomRewardVideoAdapter {
                 }
 
                 @Override
-                public void onFail(String s) {
-                    notifyATLoadFail("",s);
+                public void onFail(String msg) {
+                    notifyATLoadFail("",msg);
                 }
             });
         } else {
@@ -113,9 +113,9 @@ public class FwATRewardAdapter extends CustomRewardVideoAdapter {
                     }
 
                     @Override
-                    public void onVideoError(int i, String s) {
+                    public void onVideoError(int code, String msg) {
                         if (mImpressionListener!= null){
-                            mImpressionListener.onRewardedVideoAdPlayFailed(""+i,s);
+                            mImpressionListener.onRewardedVideoAdPlayFailed(""+code,msg);
                         }
                     }
 
