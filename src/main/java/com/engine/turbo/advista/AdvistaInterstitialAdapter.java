@@ -133,13 +133,13 @@ public class AdvistaInterstitialAdapter extends CustomInterstitialAdapter implem
     }
 
     @Override
-    public void onLoadError(int i, String str) {
+    public void onLoadError(int errorCode, String errorMsg) {
         if (isC2SBidding && mBiddingListener != null) {
-            mBiddingListener.onC2SBidResult(ATBiddingResult.fail("" + i + ", " + str));
+            mBiddingListener.onC2SBidResult(ATBiddingResult.fail("" + errorCode + ", " + errorMsg));
             return;
         }
         if (mLoadListener != null) {
-            mLoadListener.onAdLoadError("" + i, str);
+            mLoadListener.onAdLoadError("" + errorCode, errorMsg);
         }
     }
 
@@ -182,7 +182,7 @@ public class AdvistaInterstitialAdapter extends CustomInterstitialAdapter implem
     }
 
     @Override
-    public void onAdExposureFailed(int i, String str) {
+    public void onAdExposureFailed(int errorCode, String errorMsg) {
     }
 
     @Override
@@ -210,7 +210,7 @@ public class AdvistaInterstitialAdapter extends CustomInterstitialAdapter implem
     }
 
     @Override
-    public void onShowError(int i, String str) {
+    public void onShowError(int errorCode, String errorMsg) {
     }
 
     private void initRequestParams(Map<String, Object> serviceParams, Map<String, Object> localParams) {

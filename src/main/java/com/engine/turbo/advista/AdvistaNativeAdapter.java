@@ -120,8 +120,8 @@ public class AdvistaNativeAdapter extends CustomNativeAdapter {
             }
 
             @Override
-            public void onLoadError(int i, String str) {
-                notifyATLoadFail("" + i, str);
+            public void onLoadError(int errorCode, String errorMsg) {
+                notifyATLoadFail("" + errorCode, errorMsg);
             }
         };
         activity.runOnUiThread(() -> {
@@ -136,8 +136,8 @@ public class AdvistaNativeAdapter extends CustomNativeAdapter {
     private void loadNativeExpressAd(Activity activity) {
         AdListener adListener = new AdListener() {
             @Override
-            public void onLoadError(int i, String str) {
-                notifyATLoadFail("" + i, str);
+            public void onLoadError(int errorCode, String errorMsg) {
+                notifyATLoadFail("" + errorCode, errorMsg);
             }
 
             @Override
@@ -175,7 +175,7 @@ public class AdvistaNativeAdapter extends CustomNativeAdapter {
             }
 
             @Override
-            public void onAdExposureFailed(int i, String str) {
+            public void onAdExposureFailed(int errorCode, String errorMsg) {
 
             }
 
@@ -196,7 +196,7 @@ public class AdvistaNativeAdapter extends CustomNativeAdapter {
             }
 
             @Override
-            public void onShowError(int i, String str) {
+            public void onShowError(int errorCode, String errorMsg) {
             }
         };
         activity.runOnUiThread(() -> {

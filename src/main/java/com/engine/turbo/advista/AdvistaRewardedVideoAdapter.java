@@ -255,7 +255,7 @@ public class AdvistaRewardedVideoAdapter extends CustomRewardVideoAdapter implem
     }
 
     @Override
-    public void onShowError(int i, String s) {
+    public void onShowError(int errorCode, String errorMsg) {
     }
 
     @Override
