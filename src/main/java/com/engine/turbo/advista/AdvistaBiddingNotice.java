@@ -23,14 +23,14 @@ public class AdvistaBiddingNotice implements ATBiddingNotice {
     }
 
     @Override
-    public void notifyBidDisplay(boolean z, double d) {
+    public void notifyBidDisplay(boolean isWin, double price) {
     }
 
     @Override
-    public void notifyBidLoss(String str, double d, Map<String, Object> map) {
+    public void notifyBidLoss(String lossReason, double winPrice, Map<String, Object> extra) {
     }
 
     @Override
-    public void notifyBidWin(double d, double d2, Map<String, Object> map) {
+    public void notifyBidWin(double winPrice, double secondPrice, Map<String, Object> extra) {
     }
 }
