@@ -76,14 +76,14 @@ public class AdvistaInterstitialAdapter extends CustomInterstitialAdapter implem
     }
 
     private void loadInterstitialAd(Activity activity) {
-        AdLoadParams building = new AdLoadParams.Builder()
+        AdLoadParams loadParams = new AdLoadParams.Builder()
                 .setSposId(mUnitId)
                 .setMute(true)
                 .build();
         // The SDK load is posted to the Activity's UI thread, so it may run after this method
         // returns.
         activity.runOnUiThread(() -> {
-            AdvistaSdk.getInstance().loadInterstitialAd(activity, building, AdvistaInterstitialAdapter.this);
+            AdvistaSdk.getInstance().loadInterstitialAd(activity, loadParams, AdvistaInterstitialAdapter.this);
         });
     }
 
