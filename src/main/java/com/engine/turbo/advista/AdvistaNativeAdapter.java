@@ -257,10 +257,10 @@ public class AdvistaNativeAdapter extends CustomNativeAdapter {
      * Divides pixels by display density and rounds, e.g. 1080 px at density 3.0 gives 360 dp;
      * values of zero or less are returned as they are.
      */
-    private int convertPixelsToDp(int width) {
-        if (width <= 0) {
-            return width;
+    private int convertPixelsToDp(int pixels) {
+        if (pixels <= 0) {
+            return pixels;
         }
-        return Math.round((float) width / mContext.getResources().getDisplayMetrics().density);
+        return Math.round((float) pixels / mContext.getResources().getDisplayMetrics().density);
     }
 }
