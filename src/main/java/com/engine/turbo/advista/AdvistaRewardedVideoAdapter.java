@@ -181,7 +181,7 @@ public class AdvistaRewardedVideoAdapter extends CustomRewardVideoAdapter implem
         if (isC2SBidding) {
             if (null != mBiddingListener && null != rewardVideoAd) {
                 // The eCPM is reported in RMB cents, as the currency passed below states.
-                double ecpm = (double) rewardVideoAd.getAdControllerProxy().getECPM();
+                double ecpm = rewardVideoAd.getAdControllerProxy().getECPM();
                 AdvistaBiddingNotice advistaBiddingNotice = new AdvistaBiddingNotice(this.rewardVideoAd);
                 mBiddingListener.onC2SBidResult(
                         ATBiddingResult.success(

@@ -175,7 +175,7 @@ public class AdvistaSplashAdapter extends CustomSplashAdapter implements AdListe
                 // ensured it is non-null.
                 if (null != mBiddingListener && null != this.splashAd) {
                     // The eCPM is reported in RMB cents, as the currency passed below states.
-                    double ecpm = (double) this.splashAd.getAdControllerProxy().getECPM();
+                    double ecpm = this.splashAd.getAdControllerProxy().getECPM();
                     AdvistaBiddingNotice advistaBiddingNotice = new AdvistaBiddingNotice(this.splashAd);
                     mBiddingListener.onC2SBidResult(
                             ATBiddingResult.success(
