@@ -197,10 +197,9 @@ public class AdvistaSelfRenderAd extends CustomNativeAd {
         if (mData.getNmApAdVideo() != null) {
             // Gives a percentage: position 15000 over duration 30000 yields 50.0. A zero duration
             // gives NaN or infinity from the float division.
-            double videoProgress = ((float) mData.getNmApAdVideo()
+            return ((float) mData.getNmApAdVideo()
                     .getVideoCurrentPosition() / (float) mData
                     .getNmApAdVideo().getVideoDuration()) * 100f;
-            return videoProgress;
         } else {
             return 0;
         }
