@@ -186,9 +186,9 @@ public class AdvistaSelfRenderAd extends CustomNativeAd {
     }
 
     @Override
-    public void setVideoMute(boolean b) {
+    public void setVideoMute(boolean mute) {
         if (mData.getNmApAdVideo() != null) {
-            mData.getNmApAdVideo().setVideoMute(b);
+            mData.getNmApAdVideo().setVideoMute(mute);
         }
     }
 
