@@ -71,12 +71,12 @@ public class YjAtNativeAd extends  CustomNativeAd{
             }
 
             @Override
-            public void onDownloadPause(long l, long l1) {
+            public void onDownloadPause(long totalBytes, long currBytes) {
 
             }
 
             @Override
-            public void onDownloadActive(long l, long l1) {
+            public void onDownloadActive(long totalBytes, long currBytes) {
             }
 
             @Override
@@ -84,7 +84,7 @@ public class YjAtNativeAd extends  CustomNativeAd{
             }
 
             @Override
-            public void onDownloadFail(int i, String s) {
+            public void onDownloadFail(int code, String msg) {
             }
         });
     }
@@ -230,7 +230,7 @@ public class YjAtNativeAd extends  CustomNativeAd{
                 }
 
                 @Override
-                public void onShowFailed(int i, String s) {
+                public void onShowFailed(int code, String msg) {
                 }
             });
 
@@ -256,8 +256,8 @@ public class YjAtNativeAd extends  CustomNativeAd{
                 }
 
                 @Override
-                public void onVideoError(int i, String s) {
-                    notifyAdVideoVideoPlayFail(String.valueOf(i),s);
+                public void onVideoError(int code, String msg) {
+                    notifyAdVideoVideoPlayFail(String.valueOf(code),msg);
                 }
 
             });

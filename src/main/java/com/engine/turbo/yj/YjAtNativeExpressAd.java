@@ -66,8 +66,8 @@ public class YjAtNativeExpressAd extends CustomNativeAd {
             }
 
             @Override
-            public void onVideoError(int i, String s) {
-                notifyAdVideoVideoPlayFail(String.valueOf(i),s);
+            public void onVideoError(int code, String msg) {
+                notifyAdVideoVideoPlayFail(String.valueOf(code),msg);
             }
         });
 
@@ -89,7 +89,7 @@ public class YjAtNativeExpressAd extends CustomNativeAd {
             }
 
             @Override
-            public void onShowFailed(int i, String s) {
+            public void onShowFailed(int code, String msg) {
             }
 
             // Closing the template ad is reported as a dislike.
@@ -117,12 +117,12 @@ public class YjAtNativeExpressAd extends CustomNativeAd {
             }
 
             @Override
-            public void onDownloadPause(long l, long l1) {
+            public void onDownloadPause(long totalBytes, long currBytes) {
 
             }
 
             @Override
-            public void onDownloadActive(long l, long l1) {
+            public void onDownloadActive(long totalBytes, long currBytes) {
             }
 
             @Override
@@ -130,7 +130,7 @@ public class YjAtNativeExpressAd extends CustomNativeAd {
             }
 
             @Override
-            public void onDownloadFail(int i, String s) {
+            public void onDownloadFail(int code, String msg) {
             }
         });
     }

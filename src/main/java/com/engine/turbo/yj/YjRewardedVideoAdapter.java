@@ -152,11 +152,11 @@ public class YjRewardedVideoAdapter extends CustomRewardVideoAdapter {
             }
 
             @Override
-            public void onMaterialCacheFailed(int i, String s) {
+            public void onMaterialCacheFailed(int code, String msg) {
 
                 mIsValid = false;
-                Log.d("fission", "reward onMaterialCacheFailed code:" + i + " msg:" + s);
-                notifyATLoadFail(String.valueOf(i), s);
+                Log.d("fission", "reward onMaterialCacheFailed code:" + code + " msg:" + msg);
+                notifyATLoadFail(String.valueOf(code), msg);
 
             }
 
@@ -188,7 +188,7 @@ public class YjRewardedVideoAdapter extends CustomRewardVideoAdapter {
                     }
 
                     @Override
-                    public void onRewardVerify(boolean success, int i, Bundle bundle) {
+                    public void onRewardVerify(boolean success, int rewardType, Bundle extra) {
                         if (mImpressionListener != null) {
                             if (success) {
                                 mImpressionListener.onReward();
@@ -218,11 +218,11 @@ public class YjRewardedVideoAdapter extends CustomRewardVideoAdapter {
                     }
 
                     @Override
-                    public void onShowFailed(int i, String s) {
+                    public void onShowFailed(int code, String msg) {
                         // A show failure releases the stored reference and is reported as a play failure.
                         YjInitManager.getInstance().clearRVReference();
                         if (mImpressionListener != null) {
-                            mImpressionListener.onRewardedVideoAdPlayFailed(String.valueOf(i), s);
+                            mImpressionListener.onRewardedVideoAdPlayFailed(String.valueOf(code), msg);
                         }
                     }
                 });
@@ -240,17 +240,17 @@ public class YjRewardedVideoAdapter extends CustomRewardVideoAdapter {
                         }
 
                         @Override
-                        public void onDownloadActive(long l, long l1) {
+                        public void onDownloadActive(long totalBytes, long currBytes) {
 
                         }
 
                         @Override
-                        public void onDownloadPause(long l, long l1) {
+                        public void onDownloadPause(long totalBytes, long currBytes) {
 
                         }
 
                         @Override
-                        public void onDownloadFail(int i, String s) {
+                        public void onDownloadFail(int code, String msg) {
 
                         }
 
@@ -274,9 +274,9 @@ public class YjRewardedVideoAdapter extends CustomRewardVideoAdapter {
             }
 
             @Override
-            public void onError(int i, String s) {
-                Log.d("fission", "reward load error, onError code:" + i + " msg:" + s);
-                notifyATLoadFail(String.valueOf(i), s);
+            public void onError(int code, String msg) {
+                Log.d("fission", "reward load error, onError code:" + code + " msg:" + msg);
+                notifyATLoadFail(String.valueOf(code), msg);
             }
         });
     }

@@ -274,8 +274,8 @@ public class YjSplashAdapter extends CustomSplashAdapter implements IFissionSpla
             // A cache failure is only logged and does not fail the load. A later show then depends
             // on isReady.
             @Override
-            public void onMaterialCacheFailed(int i, String s) {
-                Log.d("fission", "splash onMaterialCacheFailed code:" + i + " msg:" + s);
+            public void onMaterialCacheFailed(int code, String msg) {
+                Log.d("fission", "splash onMaterialCacheFailed code:" + code + " msg:" + msg);
             }
 
             @Override
@@ -296,17 +296,17 @@ public class YjSplashAdapter extends CustomSplashAdapter implements IFissionSpla
                             }
 
                             @Override
-                            public void onDownloadActive(long l, long l1) {
+                            public void onDownloadActive(long totalBytes, long currBytes) {
 
                             }
 
                             @Override
-                            public void onDownloadPause(long l, long l1) {
+                            public void onDownloadPause(long totalBytes, long currBytes) {
 
                             }
 
                             @Override
-                            public void onDownloadFail(int i, String s) {
+                            public void onDownloadFail(int code, String msg) {
 
                             }
 
@@ -344,11 +344,11 @@ public class YjSplashAdapter extends CustomSplashAdapter implements IFissionSpla
             }
 
             @Override
-            public void onError(int i, String s) {
-                Log.d("fission", "splash load error,onError code:" + i + " msg:" + s);
+            public void onError(int code, String msg) {
+                Log.d("fission", "splash load error,onError code:" + code + " msg:" + msg);
                 // The SDK error code is passed through, and the message is prefixed so it can be
                 // told apart from other failures.
-                notifyATLoadFail(String.valueOf(i), "Fs: SplashAD error:" + s);
+                notifyATLoadFail(String.valueOf(code), "Fs: SplashAD error:" + msg);
             }
         });
     }
