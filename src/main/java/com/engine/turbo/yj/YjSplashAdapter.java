@@ -290,8 +290,8 @@ public class YjSplashAdapter extends CustomSplashAdapter implements IFissionSpla
                             @Override
                             public void onDownloadStart() {
                                 if (mImpressionListener != null) {
-                                    YjDownloadFirmInfo dananFirmInfo = new YjDownloadFirmInfo();
-                                    mImpressionListener.onDownloadConfirm(mContext, dananFirmInfo);
+                                    YjDownloadFirmInfo firmInfo = new YjDownloadFirmInfo();
+                                    mImpressionListener.onDownloadConfirm(mContext, firmInfo);
                                 }
                             }
 
