@@ -214,10 +214,10 @@ public class YTCustomerSplashAdapter extends CustomSplashAdapter {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String msg) {
                     /*广告加载失败回调*/
-                    Log.e("YTAdapter", "onAdError, error code = " + i + ", error msg = " + s);
-                    callLoadError(i, s);
+                    Log.e("YTAdapter", "onAdError, error code = " + code + ", error msg = " + msg);
+                    callLoadError(code, msg);
                 }
 
                 @Override
