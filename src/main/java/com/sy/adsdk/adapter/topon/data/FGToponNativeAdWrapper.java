@@ -150,12 +150,12 @@ public class FGToponNativeAdWrapper extends CustomNativeAd {
             }
 
             @Override
-            public void onDownloadUpdate(long l, long l1) {
+            public void onDownloadUpdate(long totalBytes, long currBytes) {
                 try {
                     // Progress is reported through onDownloadStart with the two byte counts passed
                     // through as they are.
                     if (mDownloadListener instanceof CustomAdapterDownloadListener) {
-                        ((CustomAdapterDownloadListener) mDownloadListener).onDownloadStart(l, l1, "", "");
+                        ((CustomAdapterDownloadListener) mDownloadListener).onDownloadStart(totalBytes, currBytes, "", "");
                     }
                 } catch (Throwable e) {
                     FGToponLogs.e(e);
