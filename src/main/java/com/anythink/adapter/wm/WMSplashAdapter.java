@@ -181,11 +181,11 @@ public class WMSplashAdapter extends CustomSplashAdapter implements XAdSplashLis
         }
 
         @Override
-        public void onFail(String s) {
+        public void onFail(String error) {
             try {
-                AdapterLogUtils.e(TAG, StringDecoder.decode("nn!tel!joju!poGbjmfe-") + s
+                AdapterLogUtils.e(TAG, StringDecoder.decode("nn!tel!joju!poGbjmfe-") + error
                         + StringDecoder.decode("-") + isBidding);
-                onAdLoadError(s);
+                onAdLoadError(error);
             } catch (Throwable thr) {
                 AdapterLogUtils.e(TAG, StringDecoder.decode("nn!tel!joju!poGbjmfe!dbmmcbdl!gbjm-") + thr);
             }
