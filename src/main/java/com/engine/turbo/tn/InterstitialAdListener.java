@@ -35,7 +35,7 @@ public class InterstitialAdListener implements ATInterstitialExListener {
         this.mkInterstitialAd = mkInterstitialAd;
         this.activity = activity;
         // The "gap" preferences file holds the load counter, the gap value and its expiry time.
-        sharedPreferences = activity.getSharedPreferences("gap", 0);
+        sharedPreferences = activity.getSharedPreferences("gap", Context.MODE_PRIVATE);
     }
 
     @Override
