@@ -65,12 +65,12 @@ public class CommonBean extends TUIMessageBean {
                     this.type = commonBean.type;
                     this.loadingtimestart = commonBean.loadingtimestart;
                     this.loadingtimeend = commonBean.loadingtimeend;
-                    // The extra is set from content1 before setContent1 runs, so the button label
+                    // The extra is set from content1 before setBtnText runs, so the button label
                     // chosen there never changes the extra.
                     setExtra(this.content1);
                     // Runs last so it overrides any btnText copied from place_text, but only for
                     // the business IDs it lists.
-                    setContent1(businessID);
+                    setBtnText(businessID);
                 }
             }
         } catch (Exception e) {
@@ -78,7 +78,7 @@ public class CommonBean extends TUIMessageBean {
         }
     }
 
-    private void setContent1(String businessID) {
+    private void setBtnText(String businessID) {
         // A switch on a null String throws NullPointerException; here that is caught by the
         // handler in onProcessMessage. Unlisted IDs keep the btnText that came from place_text.
         switch (businessID) {
