@@ -15,8 +15,8 @@ import org.json.JSONObject;
 public class SelectServiceBean extends TUIMessageBean {
 
     /**
-     * Default text shown when no payload is parsed. A parsed place_text without content1 sets this
-     * field to null, because Gson does not keep field initializers here.
+     * Default text. A parsed place_text without content1 keeps it too, because Gson builds the
+     * parsed copy through this class's constructor, which runs this initializer.
      */
     public String content1 ="老板您好，您的货源订单已按原计划指定承运，请确认实际装载吨位是否与订单要求一致，如有特殊情况请及时与人工客服联系，您还可选择其他服务：";//内容
     public String businessID;//消息类型

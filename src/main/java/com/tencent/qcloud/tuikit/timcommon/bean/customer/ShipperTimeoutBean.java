@@ -16,8 +16,8 @@ public class ShipperTimeoutBean extends TUIMessageBean {
 
     public String businessID = "SHIPPER_WUTHOUT_REPLY";//消息类型
     /**
-     * This default stays only if parsing fails or returns null; a parsed payload without content1
-     * replaces it with null.
+     * This default stays if parsing fails or returns null, and also when the parsed payload has no
+     * content1, since Gson's copy starts from this initializer.
      */
     public String content1 = "尊敬的货主，请问您的问题是否已得到解决，若未解决可点击下方按钮提交。若无反馈，客服将自动下线~";//内容
     public int botton1;//是否显示底部按钮
@@ -50,8 +50,8 @@ public class ShipperTimeoutBean extends TUIMessageBean {
 
                 ShipperTimeoutBean shipperTimeoutBean = new Gson().fromJson(place_text, ShipperTimeoutBean.class);
                 if (null != shipperTimeoutBean) {
-                    // The copy takes content1 as it is, null included, so the default is lost
-                    // whenever place_text parsed.
+                    // The copy takes content1 as it is; only an explicit null in place_text
+                    // replaces the default.
                     this.content1 = shipperTimeoutBean.content1;
                     this.botton1 = shipperTimeoutBean.botton1;
                     this.shipperorderid = shipperTimeoutBean.shipperorderid;
