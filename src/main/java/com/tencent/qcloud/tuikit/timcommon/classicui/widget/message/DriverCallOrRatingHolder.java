@@ -52,11 +52,11 @@ public class DriverCallOrRatingHolder extends MessageContentHolder {
             }
             desc.setText(bean.content1);
             // Both IDs are read fresh on each bind. Neither one is read from the message.
-            String selfOwnerId = SPUtils.getInstance().getString("ownerId");
-            String oOwnerId = SPUtils.getInstance().getString("tximUserId");
+            String ownerId = SPUtils.getInstance().getString("ownerId");
+            String selfImUserId = SPUtils.getInstance().getString("tximUserId");
             // The button row shows only when both stored IDs match and are not empty, so two empty
             // values still hide it.
-            llBottom.setVisibility(TextUtils.equals(selfOwnerId,oOwnerId)&&!TextUtils.isEmpty(selfOwnerId)? View.VISIBLE:View.GONE);
+            llBottom.setVisibility(TextUtils.equals(ownerId,selfImUserId)&&!TextUtils.isEmpty(ownerId)? View.VISIBLE:View.GONE);
             //联系客服与去评价
             SingleClickUtil.onSingleClick(contact, new View.OnClickListener() {
                 @Override

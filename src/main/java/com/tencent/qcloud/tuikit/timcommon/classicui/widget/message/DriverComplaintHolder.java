@@ -39,10 +39,10 @@ public class DriverComplaintHolder extends MessageContentHolder {
     public void layoutVariableViews(TUIMessageBean msg, int position) {
         if (msg instanceof DriverComplaintBean) {
             DriverComplaintBean bean = (DriverComplaintBean) msg;
-            String selfOwnerId = SPUtils.getInstance().getString("ownerId");
-            String oOwnerId = SPUtils.getInstance().getString("tximUserId");
+            String ownerId = SPUtils.getInstance().getString("ownerId");
+            String selfImUserId = SPUtils.getInstance().getString("tximUserId");
             // Visible only when the two stored IDs are equal and not empty.
-            llBottom.setVisibility(TextUtils.equals(selfOwnerId,oOwnerId)&&!TextUtils.isEmpty(selfOwnerId)? View.VISIBLE:View.GONE);
+            llBottom.setVisibility(TextUtils.equals(ownerId,selfImUserId)&&!TextUtils.isEmpty(ownerId)? View.VISIBLE:View.GONE);
             desc.setText(bean.content1);
             //去投诉
             SingleClickUtil.onSingleClick(complaint, new View.OnClickListener() {

@@ -42,11 +42,11 @@ public class DriverDemandMoneyHolder extends MessageContentHolder {
         if (msg instanceof DriverDemandMoneyBean) {
             DriverDemandMoneyBean bean = (DriverDemandMoneyBean) msg;
             desc.setText(bean.content1);
-            String selfOwnerId = SPUtils.getInstance().getString("ownerId");
-            String oOwnerId = SPUtils.getInstance().getString("tximUserId");
+            String ownerId = SPUtils.getInstance().getString("ownerId");
+            String selfImUserId = SPUtils.getInstance().getString("tximUserId");
             // The bottom row shows only when the stored ownerId is not empty and equals the stored
             // tximUserId.
-            llBottom.setVisibility(TextUtils.equals(selfOwnerId,oOwnerId)&&!TextUtils.isEmpty(selfOwnerId)? View.VISIBLE:View.GONE);
+            llBottom.setVisibility(TextUtils.equals(ownerId,selfImUserId)&&!TextUtils.isEmpty(ownerId)? View.VISIBLE:View.GONE);
             // Each known ID sets both buttons' visibility. An unknown ID keeps the visibility left
             // by a recycled row.
             if (TextUtils.equals(bean.businessID,"DRIVER_SELF_DEMAND_PAY_1")) {
