@@ -85,7 +85,7 @@ public class DriverWithoutReplyHolder extends MessageContentHolder {
                     intent.putExtra("groupId", msg.getGroupId());
                     intent.putExtra("msgSeq", msg.getMsgSeq());
                     intent.putExtra("id", bean.waybillId);
-                    intent.putExtra("content", ((DriverWithoutReplyBean) msg).place_text);
+                    intent.putExtra("content", bean.place_text);
                     //  botton1 1已解决 2未解决
                     intent.putExtra("button", 1);
                     // If businessID matches neither value, "isSelfGoods" is left out of the
@@ -109,7 +109,7 @@ public class DriverWithoutReplyHolder extends MessageContentHolder {
                     intent.putExtra("groupId", msg.getGroupId());
                     intent.putExtra("msgSeq", msg.getMsgSeq());
                     intent.putExtra("id", bean.waybillId);
-                    intent.putExtra("content", ((DriverWithoutReplyBean) msg).place_text);
+                    intent.putExtra("content", bean.place_text);
                     //botton1 1已解决 2未解决
                     intent.putExtra("button", 2);
                     if (TextUtils.equals(bean.businessID, "DRIVER_SELF_WUTHOUT_REPLY")) {
