@@ -18,15 +18,15 @@ public class GoodsShareBean extends TUIMessageBean {
     public void onProcessMessage(V2TIMMessage v2TIMMessage) {
         // The custom element data is decoded with the platform default charset before being parsed
         // as JSON.
-        String str = new String(v2TIMMessage.getCustomElem().getData());
+        String json = new String(v2TIMMessage.getCustomElem().getData());
         try {
             Gson gson = new Gson();
             // A parse failure is caught below, leaving the three fields at their previous values,
             // so the display string may stay null.
-            GoodsShareBean o = gson.fromJson(str, GoodsShareBean.class);
-            businessID = o.businessID;
-            order_id = o.order_id;
-            place_text = o.place_text;
+            GoodsShareBean bean = gson.fromJson(json, GoodsShareBean.class);
+            businessID = bean.businessID;
+            order_id = bean.order_id;
+            place_text = bean.place_text;
             // The place text doubles as the extra text for this message.
             setExtra(place_text);
         } catch (Exception e) {
