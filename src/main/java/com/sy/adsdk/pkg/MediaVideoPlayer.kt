@@ -291,12 +291,12 @@ internal class MediaVideoPlayer(private val context: Context) : BaseVideoPlayer(
                     AdLogger.log("width=" + width + ", height=" + height)
                     // The texture view gets the video size and a new layout pass so it can scale
                     // the frame.
-                    var surface = textureView
-                    if (surface != null) {
+                    var view = textureView
+                    if (view != null) {
                         AdLogger.log("setVideoSize width=" + width + ", height=" + height)
-                        surface.videoWidth = width
-                        surface.videoHeight = height
-                        surface.requestLayout()
+                        view.videoWidth = width
+                        view.videoHeight = height
+                        view.requestLayout()
                     }
                 } catch (e: Throwable) {
                     AdLogger.log(e)
