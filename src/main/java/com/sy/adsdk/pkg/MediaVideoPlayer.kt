@@ -42,8 +42,8 @@ internal class MediaVideoPlayer(private val context: Context) : BaseVideoPlayer(
                 // Aligns the next tick to the next whole second of uptime, e.g. uptime 12 345 ms
                 // gives 12 345 + 655 = 13 000, so ticks stay on second boundaries instead of
                 // drifting by the run time.
-                val mHandlerTime = uptime + (1000 - uptime % 1000)
-                handler.postAtTime(this, mHandlerTime)
+                val nextTickTime = uptime + (1000 - uptime % 1000)
+                handler.postAtTime(this, nextTickTime)
             } catch (e: Throwable) {
                 AdLogger.log(e)
             }
@@ -193,11 +193,11 @@ internal class MediaVideoPlayer(private val context: Context) : BaseVideoPlayer(
 
             val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-            val mMaxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+            val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
             val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat()
             // Gives a 0..1 fraction of the music stream volume, e.g. 7 of 15 gives about 0.47;
             // falls back to full volume if the lookup fails.
-            return currentVolume / mMaxVolume
+            return currentVolume / maxVolume
         } catch (e: Throwable) {
             AdLogger.log(e)
             return 1f;
