@@ -346,7 +346,7 @@ public class FwATSplashAdapter extends CustomSplashAdapter {
         if (listener != null) {
             // Every show failure is reported with the code "4006", and the SDK's own error text is
             // passed in as the message.
-            listener.onSplashAdShowFail(ErrorCode.getErrorCode("4006", "", msg));
+            listener.onSplashAdShowFail(ErrorCode.getErrorCode(ErrorCode.adShowError, "", msg));
             mImpressionListener.onSplashAdDismiss();
         }
     }

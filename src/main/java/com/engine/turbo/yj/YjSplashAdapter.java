@@ -126,7 +126,7 @@ public class YjSplashAdapter extends CustomSplashAdapter implements IFissionSpla
         if (container == null) {
             if (mImpressionListener != null) {
                 mDismissType = 99;
-                mImpressionListener.onSplashAdShowFail(ErrorCode.getErrorCode("4006",
+                mImpressionListener.onSplashAdShowFail(ErrorCode.getErrorCode(ErrorCode.adShowError,
                         "", "Container is null"));
                 mImpressionListener.onSplashAdDismiss();
             }
@@ -157,7 +157,7 @@ public class YjSplashAdapter extends CustomSplashAdapter implements IFissionSpla
                         } catch (Throwable throwable) {
                             if (mImpressionListener != null) {
                                 mDismissType = 99;
-                                AdError error = ErrorCode.getErrorCode("4006", "",
+                                AdError error = ErrorCode.getErrorCode(ErrorCode.adShowError, "",
                                         "FS Splash show with exception");
                                 mImpressionListener.onSplashAdShowFail(error);
                                 mImpressionListener.onSplashAdDismiss();
@@ -181,7 +181,7 @@ public class YjSplashAdapter extends CustomSplashAdapter implements IFissionSpla
                         } catch (Throwable throwable) {
                             if (mImpressionListener != null) {
                                 mDismissType = 99;
-                                AdError error = ErrorCode.getErrorCode("4006", "",
+                                AdError error = ErrorCode.getErrorCode(ErrorCode.adShowError, "",
                                         "FS Splash show with exception");
                                 mImpressionListener.onSplashAdShowFail(error);
                                 mImpressionListener.onSplashAdDismiss();
@@ -196,7 +196,7 @@ public class YjSplashAdapter extends CustomSplashAdapter implements IFissionSpla
             if (mImpressionListener != null) {
                 Log.d("fission", "splash onSplashAdShowFail");
                 mDismissType = 99;
-                AdError error = ErrorCode.getErrorCode("4006", "",
+                AdError error = ErrorCode.getErrorCode(ErrorCode.adShowError, "",
                         "Ad is not ready!");
                 mImpressionListener.onSplashAdShowFail(error);
                 mImpressionListener.onSplashAdDismiss();
@@ -401,7 +401,7 @@ public class YjSplashAdapter extends CustomSplashAdapter implements IFissionSpla
             // 99 marks a dismiss caused by failure, the same value used by every show-failure path
             // in this class.
             mDismissType = 99;
-            AdError error = ErrorCode.getErrorCode("4006", String.valueOf(code), message);
+            AdError error = ErrorCode.getErrorCode(ErrorCode.adShowError, String.valueOf(code), message);
             mImpressionListener.onSplashAdShowFail(error);
             mImpressionListener.onSplashAdDismiss();
         }
