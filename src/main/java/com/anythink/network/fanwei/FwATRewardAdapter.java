@@ -297,7 +297,7 @@ public class FwATRewardAdapter extends CustomRewardVideoAdapter {
             // callback's data is kept; with a null bundle the inner map is empty but still stored.
             Map<String, Object> rewardInfoMap = new HashMap<>(4);
             if (bundle != null){
-                rewardInfoMap.put("fw_bundle", bundle);
+                rewardInfoMap.put(FwATConst.REWARD_EXTRA.REWARD_EXTRA_KEY_BUNDLE, bundle);
             }
             networkInfoMap.put("at_reward_info", rewardInfoMap);
         } catch (Throwable t) {
