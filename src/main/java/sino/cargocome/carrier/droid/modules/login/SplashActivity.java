@@ -238,8 +238,8 @@ public class SplashActivity extends AppCompatActivity {
                 .subscribe(new AppObserver<List<DicListModel>>() {
                     @Override
                     public void onNext(List<DicListModel> result) {
-                        // Only the first dictionary entry is read. An empty list makes get(0)
-                        // throw.
+                        // Only the first dictionary entry is read. An empty list never gets here:
+                        // baseListMapper() makes it an EmptyException, so onError runs instead.
                         DicListModel dicListModel = result.get(0);
                         // The ad is shown only when the entry's type matches and boolData is true;
                         // any other result, or a request error, goes straight to launch images.
