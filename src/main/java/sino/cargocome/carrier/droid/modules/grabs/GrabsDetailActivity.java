@@ -957,23 +957,23 @@ public class GrabsDetailActivity extends BaseViewBindingActivity<ActGrabsDetailN
         ShareMenuDialog dialog = ShareMenuDialog.newInstance();
         dialog.setOnIntegerListener(new OnIntegerListener() {
             @Override
-            public void onInteger(int x, int y) {
-                share(x, y);
+            public void onInteger(int result, int cmd) {
+                share(result, cmd);
             }
         });
         dialog.show(getSupportFragmentManager(), "ShareDialog");
     }
 
-    private void share(int x, int y) {
+    private void share(int result, int cmd) {
         if (mModel != null) {
-            // y selects the channel: 1001 shares to an in-app friend, 1002 to the mini program and
-            // 1003 to the moments page. Other values only record the click. x is not used here.
-            if (y == 1001) {
+            // cmd selects the channel: an in-app friend, the mini program or the moments page.
+            // Other values only record the click. result is not used here.
+            if (cmd == ShareMenuDialog.CMD_FRIEND) {
                 String content = String.format("%s到%s货源", mModel.startPlaceName, mModel.getSecondPlaceName());
                 ShareFriendActivity.start(this, mModel.id, content);
-            } else if (y == 1002) {
+            } else if (cmd == ShareMenuDialog.CMD_WECHAT) {
                 getShareId();
-            } else if (y == 1003) {
+            } else if (cmd == ShareMenuDialog.CMD_CIRCLE) {
                 ShareWechatQuanActivity.start(this, mModel);
             }
             MobclickAgent.onEvent(this, "U2ClickGoodsGrabsDetailShare");

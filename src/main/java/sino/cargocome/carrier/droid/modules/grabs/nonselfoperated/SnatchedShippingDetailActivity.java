@@ -376,20 +376,19 @@ public class SnatchedShippingDetailActivity extends BaseViewBindingActivity<Acti
                 });
     }
 
-    private void share(int index, int id) {
-        // The ids 1001, 1002 and 1003 come from ShareMenuDialog and choose friend, mini program or
-        // moments sharing.
-        if (id == 1001) {
+    private void share(int result, int cmd) {
+        // The cmd from ShareMenuDialog chooses friend, mini program or moments sharing.
+        if (cmd == ShareMenuDialog.CMD_FRIEND) {
             // For example delivery "上海市"+"浦东新区" and arrival "北京市"+"朝阳区" give "上海市浦东新区到北京市朝阳区货源".
             String title = String.format("%s到%s货源", (mModel.deliveryCity + mModel.deliveryArea), (mModel.arrivalCity + mModel.arrivalArea));
             ShareFriendActivity.start(this, mModel.id, title);
-        } else if (id == 1002) {
+        } else if (cmd == ShareMenuDialog.CMD_WECHAT) {
             shareWechatMiniProgram();
-        } else if (id == 1003) {
+        } else if (cmd == ShareMenuDialog.CMD_CIRCLE) {
             ShareWechatQuan2Activity.start(this, mModel);
         }
 
-        // The share click is reported whichever target was chosen, including an unknown id.
+        // The share click is reported whichever target was chosen, including an unknown cmd.
         MobclickAgent.onEvent(this, "U2ClickGoodsDetailShare");
     }
 
