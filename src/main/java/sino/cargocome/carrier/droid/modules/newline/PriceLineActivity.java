@@ -108,7 +108,7 @@ public class PriceLineActivity extends BaseActivity {
         mAdapter = new PriceLineAdapter(null);
         // The position indexes mEntities, which is the same list handed to the adapter. This holds
         // only while a footer, not a header, is the adapter's sole extra view.
-        mAdapter.setOnItemClickListener((adapter, view, position) -> OptionPriceLineActivity.start(view.getContext(), 630, mEntities.get(position)));
+        mAdapter.setOnItemClickListener((adapter, view, position) -> OptionPriceLineActivity.start(view.getContext(), OptionPriceLineActivity.OPTION_UPDATE, mEntities.get(position)));
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             showDeleteView(view, position);
             return true;
@@ -119,7 +119,7 @@ public class PriceLineActivity extends BaseActivity {
         footerView.findViewById(R.id.add_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OptionPriceLineActivity.start(view.getContext(), 215, null);
+                OptionPriceLineActivity.start(view.getContext(), OptionPriceLineActivity.OPTION_ADD, null);
             }
         });
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
