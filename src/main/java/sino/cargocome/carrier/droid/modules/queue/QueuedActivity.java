@@ -208,12 +208,12 @@ public class QueuedActivity extends NewBaseActivity {
     private void onItemClickListener(BaseQuickAdapter adapter, View view, int position) {
         // The position is looked up in getData directly, which holds only rows, so the header does
         // not shift it.
-        QueueData data = (QueueData) mAdapter.getData().get(position);
+        QueueData data = mAdapter.getData().get(position);
         QueueDetailActivity.start(this, false, data.orderId);
     }
 
     private void onItemChildClickListener(BaseQuickAdapter adapter, View view, int position) {
-        final QueueData data = (QueueData) mAdapter.getData().get(position);
+        final QueueData data = mAdapter.getData().get(position);
         onStatisticsEvent(data);
         // Same rule as the adapter's "立即排队" and "重新排队" buttons: no number, status 5 or status 3
         // opens the queue dialog; every other shown button is cancel.
