@@ -84,8 +84,8 @@ public class FleetIntegralActivity extends BaseViewBindingActivity<ActivityFleet
                     @Override
                     public void onNext(BountyAmountRsp response) {
                         // The cast to int drops any fractional part: 12.9 is shown as 12.
-                        int aa=(int)response.usableIntegral;
-                        mBinding.tvIntegral.setText(String.valueOf(aa));
+                        int integral=(int)response.usableIntegral;
+                        mBinding.tvIntegral.setText(String.valueOf(integral));
                     }
                 });
     }
