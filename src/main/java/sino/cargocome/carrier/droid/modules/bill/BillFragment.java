@@ -364,9 +364,9 @@ public class BillFragment extends BaseViewBindingResultFragment<FragBillBinding>
                         "全部费用", "\t|\t", String.valueOf(count), "笔"));
                 // BigDecimal adds the two totals without the rounding error a double would bring
                 // in, for example 0.1 + 0.2 = 0.3. It throws on a null or non-numeric sumPrice.
-                BigDecimal c1 = new BigDecimal(nonSelfRsp.sumPrice);
-                BigDecimal c2 = new BigDecimal(selfRsp.sumPrice);
-                String total = c1.add(c2).toString();
+                BigDecimal nonSelfSum = new BigDecimal(nonSelfRsp.sumPrice);
+                BigDecimal selfSum = new BigDecimal(selfRsp.sumPrice);
+                String total = nonSelfSum.add(selfSum).toString();
                 mHeaderBinding.tvAmount.setText(TextHelper.formatAmout(total));
             } else if (nonSelfRsp.data != null && !nonSelfRsp.data.isEmpty()) {
                 mAdapter.setList(nonSelfRsp.data);
