@@ -63,9 +63,9 @@ public class GrabsActivity extends BaseViewBindingActivity<ActGrabsBinding> {
         mBinding.tabLayout.addTab(tab1);
 
         TabLayout.Tab tab2 = mBinding.tabLayout.newTab();
-        LayoutTabItem5Binding binding0 = LayoutTabItem5Binding.inflate(getLayoutInflater());
-        binding0.tv.setText("回程货源");
-        tab2.setCustomView(binding0.getRoot());
+        LayoutTabItem5Binding binding2 = LayoutTabItem5Binding.inflate(getLayoutInflater());
+        binding2.tv.setText("回程货源");
+        tab2.setCustomView(binding2.getRoot());
         mBinding.tabLayout.addTab(tab2);
     }
 
