@@ -251,11 +251,11 @@ public class SnatchedShippingDetailActivity extends BaseViewBindingActivity<Acti
                     @Override
                     public void onError(Throwable e) {
                         if (e instanceof ErrorException) {
-                            ErrorException e2 = (ErrorException) e;
+                            ErrorException error = (ErrorException) e;
                             // A server-side error is treated as the listing being unavailable and
                             // shows the same blocking dialog instead of the default error
                             // handling.
-                            showGoodsUnableDialog(e2.message());
+                            showGoodsUnableDialog(error.message());
                         } else {
                             super.onError(e);
                         }
