@@ -118,8 +118,8 @@ public class BackShippingDetailActivity extends BaseViewBindingActivity<Activity
                             // with server data.
                             if (resultCode == Activity.RESULT_OK) {
                                 if (data != null) {
-                                    boolean flag = data.getBooleanExtra("pay_result_success", false);
-                                    if (flag) {
+                                    boolean paySuccess = data.getBooleanExtra("pay_result_success", false);
+                                    if (paySuccess) {
                                         // The status code 2 is written together with the "已缴纳"
                                         // label so both fields stay consistent.
                                         mModel.shipperDeposit.tradeStatusStr = "已缴纳";
