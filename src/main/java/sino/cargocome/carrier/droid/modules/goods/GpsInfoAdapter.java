@@ -65,11 +65,11 @@ public class GpsInfoAdapter extends BaseAdapter {
   public View getView(int position, View convertView, ViewGroup parent) {
     // A new row is inflated every time and convertView is never reused.
     View view = View.inflate(context, R.layout.layout_goods_with_gps, null);
-    TextView timeView = (TextView) view.findViewById(R.id.time_view);
-    TextView startPlaceView = (TextView) view.findViewById(R.id.start_place_view);
-    TextView endPlaceView = (TextView) view.findViewById(R.id.end_place_view);
-    TextView infoView = (TextView) view.findViewById(R.id.info_view);
-    TextView gpsView = (TextView) view.findViewById(R.id.gps_view);
+    TextView timeView = view.findViewById(R.id.time_view);
+    TextView startPlaceView = view.findViewById(R.id.start_place_view);
+    TextView endPlaceView = view.findViewById(R.id.end_place_view);
+    TextView infoView = view.findViewById(R.id.info_view);
+    TextView gpsView = view.findViewById(R.id.gps_view);
     TextView sourceView = view.findViewById(R.id.tv_destination_source);
     View ll_distance = view.findViewById(R.id.ll_distance);
     MultiOrderModel multiOrderModel = getItem(position);

@@ -36,7 +36,7 @@ public class FriendSearchAdapter extends BaseQuickAdapter<Friend, BaseViewHolder
       helper.setText(R.id.tv_search_name, item.userName);
     }
 
-    final TextView view = ((TextView) helper.getView(R.id.tv_type));
+    final TextView view = helper.getView(R.id.tv_type);
     // Type 1 gets its own colours and every other type shares the second set, including the types
     // hidden by the switch below.
     if (item.type == 1) {

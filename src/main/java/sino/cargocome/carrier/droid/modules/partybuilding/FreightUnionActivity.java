@@ -70,7 +70,7 @@ public class FreightUnionActivity extends BaseViewBindingActivity<ActivityFreigh
                     public void onNext(OneBody oneBody) {
                         // The image and description come from the server; this screen holds
                         // nothing else.
-                        Glide.with((Context) mContext).load(oneBody.img).into(getBinding().ivPic);
+                        Glide.with(mContext).load(oneBody.img).into(getBinding().ivPic);
                         getBinding().tvContent.setText(oneBody.description);
                     }
                 });

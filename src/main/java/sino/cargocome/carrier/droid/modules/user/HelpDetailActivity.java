@@ -50,7 +50,7 @@ public class HelpDetailActivity extends BaseActivity {
         adaptAndroid15FullScreen(mMain,true);
         mBackView.setOnClickListener(v -> onBackPressed());
         mTitleView.setText(R.string.usage_help_detail_title);
-        SubsamplingScaleImageView mSSIV = (SubsamplingScaleImageView)findViewById(R.id.imageView);
+        SubsamplingScaleImageView mSSIV = findViewById(R.id.imageView);
         mSSIV.setQuickScaleEnabled(false); //关闭快速点击缩放
         mSSIV.setZoomEnabled(false);       //禁用缩放和拖动
         if(mLayoutId==1) { //注册认证

@@ -69,9 +69,9 @@ public class FriendsAdapter extends BaseAdapter implements SectionIndexer {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             view = inflater.inflate(R.layout.item_contact_list,null);
-            viewHolder.tv_letter = (TextView)view.findViewById(R.id.tv_contact_index_letter);
-            viewHolder.tv_name = (TextView)view.findViewById(R.id.tv_contact_name);
-            viewHolder.ci_userimage = (CircleImageView)view.findViewById(R.id.friend_user_image);
+            viewHolder.tv_letter = view.findViewById(R.id.tv_contact_index_letter);
+            viewHolder.tv_name = view.findViewById(R.id.tv_contact_name);
+            viewHolder.ci_userimage = view.findViewById(R.id.friend_user_image);
             viewHolder.tv_type = view.findViewById(R.id.tv_type);
             view.setTag(viewHolder);
         } else {

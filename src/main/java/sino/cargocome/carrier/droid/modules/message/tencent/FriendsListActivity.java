@@ -141,8 +141,8 @@ public class FriendsListActivity extends BaseViewBindingActivity<ActivityFriends
                 mContactInfoList.sort(new Comparator<V2TIMFriendInfo>() {
                     @Override
                     public int compare(V2TIMFriendInfo v1, V2TIMFriendInfo v2) {
-                        byte[] byte1 = (byte[]) v1.getUserProfile().getCustomInfo().get("type");
-                        byte[] byte2 = (byte[]) v2.getUserProfile().getCustomInfo().get("type");
+                        byte[] byte1 = v1.getUserProfile().getCustomInfo().get("type");
+                        byte[] byte2 = v2.getUserProfile().getCustomInfo().get("type");
                         boolean d1 = (byte1 == null || byte1.length <= 0) ? false : true;
                         boolean d2 = (byte2 == null || byte2.length <= 0) ? false : true;
                         if (d1 != d2) {
