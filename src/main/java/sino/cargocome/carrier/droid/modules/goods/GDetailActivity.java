@@ -961,8 +961,7 @@ public class GDetailActivity extends BaseViewBindingActivity<ActGoodsDetailNewBi
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
 
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     private void getLocationSetting() {
