@@ -208,13 +208,13 @@ public class GoodsRouteActivity extends BaseActivity {
         Address2GeoParam param = new Address2GeoParam(query).region(region);
         tencentSearch.address2geo(param, new HttpResponseListener<BaseObject>() {
             @Override
-            public void onSuccess(int arg0, BaseObject arg1) {
-                if (arg1 == null) {
+            public void onSuccess(int statusCode, BaseObject object) {
+                if (object == null) {
                     hideProgress();
                     ToastUtils.shortToast("查询失败");
                     return;
                 }
-                Address2GeoResultObject obj = (Address2GeoResultObject) arg1;
+                Address2GeoResultObject obj = (Address2GeoResultObject) object;
                 StringBuilder ret = new StringBuilder();
                 ret.append("地址解析");
                 if (obj.result != null && obj.result.latLng != null) {
@@ -248,8 +248,8 @@ public class GoodsRouteActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int arg0, String arg1, Throwable cause) {
-                Log.e("test", "error code:" + arg0 + ", msg:" + arg1);
+            public void onFailure(int errorCode, String message, Throwable cause) {
+                Log.e("test", "error code:" + errorCode + ", msg:" + message);
                 hideProgress();
             }
         });
@@ -369,15 +369,15 @@ public class GoodsRouteActivity extends BaseActivity {
             return;
         }
         // This value is only logged and never sent with the request.
-        long l = System.currentTimeMillis() / 1000 + 1000;
-        Log.d("时间戳", "getDrivingRoute: " + l);
+        long timestamp = System.currentTimeMillis() / 1000 + 1000;
+        Log.d("时间戳", "getDrivingRoute: " + timestamp);
         TruckingParam truckingParam = new TruckingParam();
         truckingParam.from(mStartAddress);
         truckingParam.to(mEndAddress);
         truckingParam.setPolicy(policy);
         tencentSearch.getRoutePlan(truckingParam, new HttpResponseListener<TruckingResultObject>() {
             @Override
-            public void onSuccess(int arg0, TruckingResultObject obj) {
+            public void onSuccess(int statusCode, TruckingResultObject obj) {
                 if (obj == null || obj.result == null || obj.result.routes == null || obj.result.routes.isEmpty()) {
                     ToastUtils.shortToast(getString(R.string.lhl_route_planning_failed));
                     return;
@@ -457,7 +457,7 @@ public class GoodsRouteActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int arg0, String arg1, Throwable arg2) {
+            public void onFailure(int errorCode, String message, Throwable cause) {
                 hideProgress();
             }
         });
