@@ -143,10 +143,10 @@ public class FriendsListActivity extends BaseViewBindingActivity<ActivityFriends
                     public int compare(V2TIMFriendInfo v1, V2TIMFriendInfo v2) {
                         byte[] byte1 = v1.getUserProfile().getCustomInfo().get("type");
                         byte[] byte2 = v2.getUserProfile().getCustomInfo().get("type");
-                        boolean d1 = (byte1 == null || byte1.length <= 0) ? false : true;
-                        boolean d2 = (byte2 == null || byte2.length <= 0) ? false : true;
-                        if (d1 != d2) {
-                            return d1 ? -1 : 1;
+                        boolean hasType1 = (byte1 == null || byte1.length <= 0) ? false : true;
+                        boolean hasType2 = (byte2 == null || byte2.length <= 0) ? false : true;
+                        if (hasType1 != hasType2) {
+                            return hasType1 ? -1 : 1;
                         } else {
                             int cp = PinyinUtils.toPinyinString(v1.getUserProfile().getNickName(), 2).compareToIgnoreCase(PinyinUtils.toPinyinString(v2.getUserProfile().getNickName(), 2));
                             if (cp == 0) {
