@@ -487,7 +487,7 @@ public class OrderChildDetailActivity extends BaseViewBindingResultActivity<ActO
             }
 
             @Override
-            public void onStatusUpdate(String s, int i, String s1) {
+            public void onStatusUpdate(String name, int status, String desc) {
 
             }
         }, Looper.getMainLooper());

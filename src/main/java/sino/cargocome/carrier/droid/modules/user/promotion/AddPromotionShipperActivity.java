@@ -418,7 +418,7 @@ public class AddPromotionShipperActivity extends BaseViewBindingResultActivity<A
             }
 
             @Override
-            public void onStatusUpdate(String s, int i, String s1) {
+            public void onStatusUpdate(String name, int status, String desc) {
 
             }
         }, Looper.getMainLooper());
