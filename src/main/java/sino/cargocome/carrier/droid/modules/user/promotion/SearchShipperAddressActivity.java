@@ -129,8 +129,8 @@ public class SearchShipperAddressActivity extends BaseViewBindingActivity<Activi
     private void setupListener() {
         mBinding.etAddress.addTextChangedListener(new SubTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                super.onTextChanged(charSequence, i, i1, i2);
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                super.onTextChanged(s, start, before, count);
                 // Read from the field rather than the callback argument; both carry the text just
                 // typed.
                 String key = mBinding.etAddress.getText().toString();
