@@ -1365,8 +1365,8 @@ public class GoodsFragment extends BaseFragment {
             return;
         }
 
-        // 313 is the request code the area picker returns; other codes change nothing.
-        if (requestCode == 313) {
+        // Only the area picker's request code applies; other codes change nothing.
+        if (requestCode == AreaWithHistoryFragment.REQUEST_CODE) {
             mStartPlaceCode = data.getStringExtra("extra_area_code");
             mStartLatitude = data.getStringExtra("extra_area_lat");
             mStartLongitude = data.getStringExtra("extra_area_lng");
@@ -1390,7 +1390,7 @@ public class GoodsFragment extends BaseFragment {
             return;
         }
 
-        if (requestCode == 313) {
+        if (requestCode == AreaWithHistoryFragment.REQUEST_CODE) {
             mEndPlaceCode = data.getStringExtra("extra_area_code");
             mEndLatitude = data.getStringExtra("extra_area_lat");
             mEndLongitude = data.getStringExtra("extra_area_lng");
@@ -1414,8 +1414,8 @@ public class GoodsFragment extends BaseFragment {
             return;
         }
 
-        // 20180716 is the code CarLengthDialog returns; other codes keep the current filters.
-        if (requestCode == 20180716) {
+        // Only CarLengthDialog's code applies; other codes keep the current filters.
+        if (requestCode == CarLengthDialog.CODE_CAR_LENGTH) {
             mSourceType = data.getIntExtra("source_type_id", 0);
 
             String carLengthIds = data.getStringExtra("car_ids");
@@ -1518,7 +1518,7 @@ public class GoodsFragment extends BaseFragment {
             //从手机本地位置设置界面返回
             checkLocationPermissions(true);
             return;
-        } else if (requestCode == 112235) {
+        } else if (requestCode == MyFaceLivenessActivity.REQUEST_CODE) {
             if (data != null && resultCode == Activity.RESULT_OK) {
                 String faceIdentifyUrl = data.getStringExtra("img_path");
                 uploadImg(faceIdentifyUrl);

@@ -1514,8 +1514,8 @@ public class OrderDetailActivity extends BaseViewBindingResultActivity<ActOrderD
     }
 
     /**
-     * Boxed-info results update the model in place without a reload. Request 789 with success_load
-     * updates the payable cost count and refreshes the reminder.
+     * Boxed-info results update the model in place without a reload. An OrderCostActivity result
+     * with success_load updates the payable cost count and refreshes the reminder.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -1533,7 +1533,7 @@ public class OrderDetailActivity extends BaseViewBindingResultActivity<ActOrderD
                 mModel.setBoxWeight(body.getBoxWeight());
                 mModel.setInstallBox(true);
             }
-        } else if (requestCode == 789 && data != null) {
+        } else if (requestCode == OrderCostActivity.REQUEST_CODE && data != null) {
             if (data.getBooleanExtra("success_load", false)) {
                 if (mModel != null) {
                     mModel.drawableCostCount = data.getIntExtra("cost_count", 0);

@@ -892,9 +892,9 @@ public class TravelRegistrationActivity extends BaseViewBindingResultActivity<Ac
         KeyValueDialog dialog = KeyValueDialog.newInstance("单价单位", list);
         dialog.setOnFragmentResultListener((requestCode, resultCode, data) -> {
             if (resultCode != Activity.RESULT_OK) return;
-            // Only results from request code 77 update the unit. A missing "key_int" falls back to
+            // Only results with REQUEST_CODE_MODEL update the unit. A missing "key_int" falls back to
             // 1, "元/吨".
-            if (requestCode == 77) {
+            if (requestCode == KeyValueDialog.REQUEST_CODE_MODEL) {
                 int key = data.getIntExtra("key_int", 1);
                 String value = data.getStringExtra("value");
                 mBody.quoteUnit = key;

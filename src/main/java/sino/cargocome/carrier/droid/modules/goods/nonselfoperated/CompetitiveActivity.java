@@ -418,8 +418,8 @@ public class CompetitiveActivity extends BaseViewBindingActivity<ActivityCompeti
             if (resultCode != RESULT_OK) {
                 return;
             }
-            // Results arrive with request code 77. The key defaults to 1, which is per truck.
-            if (requestCode == 77) {
+            // Results arrive with REQUEST_CODE_MODEL. The key defaults to 1, which is per truck.
+            if (requestCode == KeyValueDialog.REQUEST_CODE_MODEL) {
                 int key = data.getIntExtra("key_int", 1);
                 String value = data.getStringExtra("value");
                 mQuoteUnit = key;

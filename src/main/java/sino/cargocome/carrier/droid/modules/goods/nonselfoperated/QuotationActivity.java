@@ -157,9 +157,9 @@ public class QuotationActivity extends BaseViewBindingActivity<ActivityQuotation
         KeyValueDialog dialog = KeyValueDialog.newInstance("运费单位", list);
         dialog.setOnFragmentResultListener((requestCode, resultCode, data) -> {
             if (resultCode != RESULT_OK) return;
-            // 77 is the request code this dialog's result arrives with. Results with any other
+            // REQUEST_CODE_MODEL is the code this dialog's result arrives with. Results with any other
             // code are ignored.
-            if (requestCode == 77) {
+            if (requestCode == KeyValueDialog.REQUEST_CODE_MODEL) {
                 int key = data.getIntExtra("key_int", 1);
                 String value = data.getStringExtra("value");
 
