@@ -186,13 +186,13 @@ public class GoodsPriceActivity extends BaseActivity {
     }
 
     /**
-     * Only OK results of type 77 change the unit. Cancelled dialogs and other types leave it as it
-     * was. If the key extra is missing, DEFAULT_INDEX is used.
+     * Only OK results of type REQUEST_CODE_MODEL change the unit. Cancelled dialogs and other
+     * types leave it as it was. If the key extra is missing, DEFAULT_INDEX is used.
      */
     private void priceUnitListener(int type, int code, Intent data) {
         if (code != Activity.RESULT_OK) return;
         switch (type) {
-            case 77: {
+            case KeyValueDialog.REQUEST_CODE_MODEL: {
                 int key = data.getIntExtra("key_int", DEFAULT_INDEX);
                 String value = data.getStringExtra("value");
                 mUnitIndex = key;

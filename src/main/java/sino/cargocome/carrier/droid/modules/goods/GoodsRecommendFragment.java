@@ -536,9 +536,9 @@ public class GoodsRecommendFragment extends BaseViewBindingFragment<FragmentGood
         }
 
         switch (requestCode) {
-            // Only request code 313 applies the chosen area. Any other code keeps the highlight
-            // and skips the refresh.
-            case 313:
+            // Only the area picker's request code applies the chosen area. Any other code keeps the
+            // highlight and skips the refresh.
+            case AreaWithHistoryFragment.REQUEST_CODE:
                 mStartPlaceCode = data.getStringExtra("extra_area_code");
                 mStartLatitude = data.getStringExtra("extra_area_lat");
                 mStartLongitude = data.getStringExtra("extra_area_lng");
@@ -564,7 +564,7 @@ public class GoodsRecommendFragment extends BaseViewBindingFragment<FragmentGood
         }
 
         switch (requestCode) {
-            case 313:
+            case AreaWithHistoryFragment.REQUEST_CODE:
                 mEndPlaceCode = data.getStringExtra("extra_area_code");
                 mEndLatitude = data.getStringExtra("extra_area_lat");
                 mEndLongitude = data.getStringExtra("extra_area_lng");
@@ -589,7 +589,7 @@ public class GoodsRecommendFragment extends BaseViewBindingFragment<FragmentGood
         switch (requestCode) {
             // Only this request code applies the filter. The ids are sent to the server and the
             // names are used only for the label.
-            case 20180716: //筛选器
+            case CarLengthDialog.CODE_CAR_LENGTH: //筛选器
                 mCarLengthIds = data.getStringExtra("car_ids");
                 mVehicleTypeIds = data.getStringExtra("car_ids2");
                 mExpectedSituationIds = data.getStringExtra("car_ids3");

@@ -1300,7 +1300,7 @@ public class NewGoodsFragment extends BaseViewBindingFragment<FragGoodsNewBindin
         }
         // Only this request code is handled. Others are ignored even when the result is OK.
         switch (requestCode) {
-            case 313:
+            case AreaWithHistoryFragment.REQUEST_CODE:
                 mStartPlaceCode = data.getStringExtra("extra_area_code");
                 mStartLatitude = data.getStringExtra("extra_area_lat");
                 mStartLongitude = data.getStringExtra("extra_area_lng");
@@ -1322,7 +1322,7 @@ public class NewGoodsFragment extends BaseViewBindingFragment<FragGoodsNewBindin
             return;
         }
         switch (requestCode) {
-            case 313:
+            case AreaWithHistoryFragment.REQUEST_CODE:
                 mEndPlaceCode = data.getStringExtra("extra_area_code");
                 mEndLatitude = data.getStringExtra("extra_area_lat");
                 mEndLongitude = data.getStringExtra("extra_area_lng");
@@ -1342,7 +1342,7 @@ public class NewGoodsFragment extends BaseViewBindingFragment<FragGoodsNewBindin
         // Cancelling leaves every filter untouched.
         if (resultCode != Activity.RESULT_OK) return;
         switch (requestCode) {
-            case 20180716:
+            case CarLengthDialog.CODE_CAR_LENGTH:
                 mSourceType = data.getIntExtra("source_type_id", 0);
                 String carIds = data.getStringExtra("car_ids");
                 String carIds2 = data.getStringExtra("car_ids2");
@@ -1403,7 +1403,7 @@ public class NewGoodsFragment extends BaseViewBindingFragment<FragGoodsNewBindin
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         switch (requestCode) {
-            case 112235:
+            case MyFaceLivenessActivity.REQUEST_CODE:
                 // This carries the face image path from MyFaceLivenessActivity. Other codes go to
                 // the superclass.
                 if (data != null && resultCode == Activity.RESULT_OK) {

@@ -312,7 +312,7 @@ public class CarSourceInfoActivity extends BaseViewBindingActivity<ActivityCarSo
         if (resultCode != RESULT_OK) return;
         switch (requestCode) {
             // request code of the area picker dialog
-            case 313:
+            case AreaAreaDialog.CODE_AREA:
                 // Reads the code and name extras returned by the picker; the code is what check()
                 // validates.
                 String areaCode = data.getStringExtra("area_code");
