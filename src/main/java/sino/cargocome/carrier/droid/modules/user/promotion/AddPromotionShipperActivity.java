@@ -476,10 +476,10 @@ public class AddPromotionShipperActivity extends BaseViewBindingResultActivity<A
                     @Override
                     public void onFragmentResult(int fragmentId, int code, Intent data) {
                         if (code == Activity.RESULT_OK && data != null) {
-                            // Only results from fragment id 303 are applied. They overwrite both
-                            // the address and the company name, the same as a manual address
-                            // search.
-                            if (fragmentId == 303) {
+                            // Only results with PoiAddressDialog.REQUEST_CODE are applied. They
+                            // overwrite both the address and the company name, the same as a
+                            // manual address search.
+                            if (fragmentId == PoiAddressDialog.REQUEST_CODE) {
                                 MyPoi result = (MyPoi) data.getSerializableExtra("MODEL_INDEX");
                                 if (result != null) {
                                     mBinding.tvAddress.setText(result.address);
