@@ -178,7 +178,7 @@ public class OrderChildDetailActivity extends BaseViewBindingResultActivity<ActO
     @BindView(R.id.boxed_info_ll)
     LinearLayout mBoxedInfoLi;
 
-    private static final int BOXED_INFORE_QUEST_CODE = 10002;
+    private static final int BOXED_INFO_REQUEST_CODE = 10002;
     @BindView(R.id.tv_submit_info_fee)
     TextView mTvSubmitInfoFee;
     @BindView(R.id.tv_info_fee_status)
@@ -528,7 +528,7 @@ public class OrderChildDetailActivity extends BaseViewBindingResultActivity<ActO
             onSmartServiceClicked();
         } else if (viewId == R.id.boxed_info_ll) {
             UmengProxy.onEventObject(this,"SonBoxInfoButton");
-            BoxedInfoActivity.startForResult(this, BOXED_INFORE_QUEST_CODE, mModel, true);
+            BoxedInfoActivity.startForResult(this, BOXED_INFO_REQUEST_CODE, mModel, true);
         } else if (viewId == R.id.tv_prompt) {
             showPromptDialog();
         } else if (viewId == R.id.global_image_view) {
@@ -1167,7 +1167,7 @@ public class OrderChildDetailActivity extends BaseViewBindingResultActivity<ActO
             return;
         }
         switch (requestCode) {
-            case BOXED_INFORE_QUEST_CODE:
+            case BOXED_INFO_REQUEST_CODE:
                 if (data != null) {
                     AddBoxInfoBody addBoxInfo = (AddBoxInfoBody) data.getSerializableExtra("addBoxInfo");
                     if (addBoxInfo != null) {

@@ -280,7 +280,7 @@ public class OrderDetailActivity extends BaseViewBindingResultActivity<ActOrderD
     LinearLayout mActionGroup;
     @BindView(R.id.boxed_info_ll)
     LinearLayout mBoxedInfoLi;
-    private static final int BOXED_INFORE_QUEST_CODE = 10001;
+    private static final int BOXED_INFO_REQUEST_CODE = 10001;
     @BindView(R.id.expect_recyclerView)
     RecyclerView mExpectRecyclerView;
     @BindView(R.id.expect_conditions_group)
@@ -767,7 +767,7 @@ public class OrderDetailActivity extends BaseViewBindingResultActivity<ActOrderD
             RouterUtils.showHotLineDialog(OrderDetailActivity.this, getSupportFragmentManager());
         } else if (id == R.id.boxed_info_ll) {
             UmengProxy.onEventObject(this, "BoxInfoButton");
-            BoxedInfoActivity.startForResult(this, BOXED_INFORE_QUEST_CODE, mModel, false);
+            BoxedInfoActivity.startForResult(this, BOXED_INFO_REQUEST_CODE, mModel, false);
         } else if (id == R.id.tv_prompt) {
             showPromptDialog();
         } else if (id == R.id.iv_exception_report) {
@@ -1522,7 +1522,7 @@ public class OrderDetailActivity extends BaseViewBindingResultActivity<ActOrderD
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (requestCode == BOXED_INFORE_QUEST_CODE && data != null) {
+        if (requestCode == BOXED_INFO_REQUEST_CODE && data != null) {
             AddBoxInfoBody body = (AddBoxInfoBody) data.getSerializableExtra("addBoxInfo");
             if (body != null) {
                 mModel.setAllBoxDoorImageUrl(body.getAllBoxDoorImageUrl());
