@@ -320,7 +320,7 @@ public class GoodsRouteActivity extends BaseActivity {
             MapSelectDialog dialog = MapSelectDialog.newInstance();
             dialog.setListener((dialog1, which) -> {
                 switch (which) {
-                    case 3001:
+                    case MapSelectDialog.MAP_AMAP:
                         // 高德地图使用GCJ-02坐标
                         double[] gcj02 = {mStartAddress.latitude, mStartAddress.longitude};
                         double[] gcj = {mEndAddress.latitude, mEndAddress.longitude};
@@ -336,7 +336,7 @@ public class GoodsRouteActivity extends BaseActivity {
                             ToastUtils.showWarnToast("请先安装高德地图");
                         }
                         break;
-                    case 3002:
+                    case MapSelectDialog.MAP_BAIDU:
                         // 百度地图
                         String origin = "name:" + mStartName + "|latlng:" + mStartAddress.latitude + "," + mStartAddress.longitude;
                         String destination = "name:" + mEndName + "|latlng:" + mEndAddress.latitude + "," + mEndAddress.longitude;
