@@ -22,7 +22,7 @@ public class OperatorUtils {
      */
 
     public static int execute(String number) {
-        String str2;
+        String prefix3;
         // trim runs before the null test, so a null number throws here instead of returning 1.
         String string = number.trim();
 
@@ -50,35 +50,35 @@ public class OperatorUtils {
             // list, then mobile 4-digit, then the Unicom lists, then the Telecom lists. A number
             // matching an earlier 3-digit list returns that code without reaching the later
             // 4-digit checks.
-            str2 = string.substring(0, 3);
-            String str3 = string.substring(0, 4);
+            prefix3 = string.substring(0, 3);
+            String prefix4 = string.substring(0, 4);
 
 
 
 
-            if (!("134".equals(str2) || "135".equals(str2) || "136".equals(str2) || "137".equals(str2) || "138".equals(str2)
-                    || "139".equals(str2) || "147".equals(str2) || "148".equals(str2) || "198".equals(str2) || "150".equals(str2)
-                    || "151".equals(str2) || "152".equals(str2) || "157".equals(str2) || "158".equals(str2)
-                    || "159".equals(str2) || "182".equals(str2) || "183".equals(str2) || "184".equals(str2) || "178".equals(str2)
-                    || "187".equals(str2) || "188".equals(str2))) {
-                if ("1340".equals(str3) || "1341".equals(str3) || "1342".equals(str3) || "1343".equals(str3)
-                        || "1344".equals(str3) || "1345".equals(str3) || "1346".equals(str3) || "1347".equals(str3)
-                        || "1348".equals(str3) || "1705".equals(str3) || "1440".equals(str3) || "1703".equals(str3) ||
-                        "1706".equals(str3)){
+            if (!("134".equals(prefix3) || "135".equals(prefix3) || "136".equals(prefix3) || "137".equals(prefix3) || "138".equals(prefix3)
+                    || "139".equals(prefix3) || "147".equals(prefix3) || "148".equals(prefix3) || "198".equals(prefix3) || "150".equals(prefix3)
+                    || "151".equals(prefix3) || "152".equals(prefix3) || "157".equals(prefix3) || "158".equals(prefix3)
+                    || "159".equals(prefix3) || "182".equals(prefix3) || "183".equals(prefix3) || "184".equals(prefix3) || "178".equals(prefix3)
+                    || "187".equals(prefix3) || "188".equals(prefix3))) {
+                if ("1340".equals(prefix4) || "1341".equals(prefix4) || "1342".equals(prefix4) || "1343".equals(prefix4)
+                        || "1344".equals(prefix4) || "1345".equals(prefix4) || "1346".equals(prefix4) || "1347".equals(prefix4)
+                        || "1348".equals(prefix4) || "1705".equals(prefix4) || "1440".equals(prefix4) || "1703".equals(prefix4) ||
+                        "1706".equals(prefix4)){
                     return 2;
                 }
-                if (!("130".equals(str2) || "131".equals(str2)
-                        || "132".equals(str2) || "145".equals(str2) || "175".equals(str2) || "155".equals(str2)
-                        || "156".equals(str2) || "176".equals(str2) || "185".equals(str2) || "186".equals(str2)
-                        || "171".equals(str2) || "166".equals(str2) || "146".equals(str2))) {
-                    if ("1709".equals(str3) || "1708".equals(str3) || "1707".equals(str3)){
+                if (!("130".equals(prefix3) || "131".equals(prefix3)
+                        || "132".equals(prefix3) || "145".equals(prefix3) || "175".equals(prefix3) || "155".equals(prefix3)
+                        || "156".equals(prefix3) || "176".equals(prefix3) || "185".equals(prefix3) || "186".equals(prefix3)
+                        || "171".equals(prefix3) || "166".equals(prefix3) || "146".equals(prefix3))) {
+                    if ("1709".equals(prefix4) || "1708".equals(prefix4) || "1707".equals(prefix4)){
                         return 4;
                     }
-                    if (!("133".equals(str2) || "153".equals(str2) || "181".equals(str2) || "177".equals(str2)
-                            || "180".equals(str2) || "189".equals(str2) || "173".equals(str2) || "149".equals(str2)
-                            || "199".equals(str2))) {
-                        if ("1700".equals(str3) || "1701".equals(str3) || "1702".equals(str3) || "1410".equals(str3)
-                                || "1349".equals(str3)){
+                    if (!("133".equals(prefix3) || "153".equals(prefix3) || "181".equals(prefix3) || "177".equals(prefix3)
+                            || "180".equals(prefix3) || "189".equals(prefix3) || "173".equals(prefix3) || "149".equals(prefix3)
+                            || "199".equals(prefix3))) {
+                        if ("1700".equals(prefix4) || "1701".equals(prefix4) || "1702".equals(prefix4) || "1410".equals(prefix4)
+                                || "1349".equals(prefix4)){
                             return 5;
                         }
                         // A prefix found in no list counts as unknown.
