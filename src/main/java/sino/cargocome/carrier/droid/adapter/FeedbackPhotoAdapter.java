@@ -93,8 +93,8 @@ public class FeedbackPhotoAdapter extends BaseAdapter<String, FeedbackPhotoAdapt
 
         FeedbackPhotoHolder(View itemView) {
             super(itemView);
-            mIvPhoto = (ImageView) itemView.findViewById(R.id.iv_photo);
-            mIvDelete = (ImageView) itemView.findViewById(R.id.iv_delete);
+            mIvPhoto = itemView.findViewById(R.id.iv_photo);
+            mIvDelete = itemView.findViewById(R.id.iv_delete);
         }
     }
 }

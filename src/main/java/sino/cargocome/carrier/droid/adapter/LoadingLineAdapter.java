@@ -65,8 +65,8 @@ public class LoadingLineAdapter extends BaseAdapter<List<String>, LoadingLineAda
 
         TextHolder(View itemView) {
             super(itemView);
-            mTvLine = (TextView) itemView.findViewById(R.id.tv_line);
-            mRvSubline = (RecyclerView) itemView.findViewById(R.id.rv_subline);
+            mTvLine = itemView.findViewById(R.id.tv_line);
+            mRvSubline = itemView.findViewById(R.id.rv_subline);
         }
     }
 }

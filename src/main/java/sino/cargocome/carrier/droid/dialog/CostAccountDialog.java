@@ -61,9 +61,9 @@ public class CostAccountDialog extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_cost_account,container,false);
 
-        mCostEditText = (EditText) view.findViewById(R.id.et_cost_money);
-        TextView trueView = (TextView) view.findViewById(R.id.true_view);
-        TextView falseView = (TextView) view.findViewById(R.id.false_view);
+        mCostEditText = view.findViewById(R.id.et_cost_money);
+        TextView trueView = view.findViewById(R.id.true_view);
+        TextView falseView = view.findViewById(R.id.false_view);
         mCostEditText.setFilters(AppHelper.pointFilter());
         trueView.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(mCostEditText.getText())) {

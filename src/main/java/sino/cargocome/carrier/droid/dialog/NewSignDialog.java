@@ -91,22 +91,22 @@ public class NewSignDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_sign,container,false);
         
-        dot1 = (RedDot) view.findViewById(R.id.dot1);
-        dot2 = (RedDot) view.findViewById(R.id.dot2);
-        dot3 = (RedDot) view.findViewById(R.id.dot3);
-        dot4 = (RedDot) view.findViewById(R.id.dot4);
-        dot5 = (RedDot) view.findViewById(R.id.dot5);
-        dot6 = (RedDot)view.findViewById(R.id.dot6);
-        dot7 = (RedDot)view.findViewById(R.id.dot7);
-        dot8 = (RedDot)view.findViewById(R.id.dot8);
-        dot9 = (RedDot)view.findViewById(R.id.dot9);
-        dot10 = (RedDot)view.findViewById(R.id.dot10);
+        dot1 = view.findViewById(R.id.dot1);
+        dot2 = view.findViewById(R.id.dot2);
+        dot3 = view.findViewById(R.id.dot3);
+        dot4 = view.findViewById(R.id.dot4);
+        dot5 = view.findViewById(R.id.dot5);
+        dot6 = view.findViewById(R.id.dot6);
+        dot7 = view.findViewById(R.id.dot7);
+        dot8 = view.findViewById(R.id.dot8);
+        dot9 = view.findViewById(R.id.dot9);
+        dot10 = view.findViewById(R.id.dot10);
         
         
-        final ImageView iv10 = (ImageView) view.findViewById(R.id.iv_10);
-        final ImageView iv20 = (ImageView) view.findViewById(R.id.iv_20);
-        final ImageView iv50 = (ImageView) view.findViewById(R.id.iv_50);
-        final ImageView iv100 = (ImageView) view.findViewById(R.id.iv_100);
+        final ImageView iv10 = view.findViewById(R.id.iv_10);
+        final ImageView iv20 = view.findViewById(R.id.iv_20);
+        final ImageView iv50 = view.findViewById(R.id.iv_50);
+        final ImageView iv100 = view.findViewById(R.id.iv_100);
     
         // The first n dots are filled with the primary color and the rest are greyed. Reward
         // images appear at day thresholds: iv10 from day 1, iv20 from day 3, iv50 from day 6 and
@@ -266,7 +266,7 @@ public class NewSignDialog extends DialogFragment {
                 break;
         }
     
-        TextView tvNumber = (TextView) view.findViewById(R.id.tv_number);
+        TextView tvNumber = view.findViewById(R.id.tv_number);
         // The text shows the raw count even above 10, while the dots stop at ten.
         tvNumber.setText(String.format("%s%s%s","已累计签到",String.valueOf(mNumber),"天"));
         

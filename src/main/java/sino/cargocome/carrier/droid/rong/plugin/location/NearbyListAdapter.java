@@ -67,9 +67,9 @@ public class NearbyListAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new NearbyViewHolder();
             convertView = View.inflate(this.context, R.layout.rc_map_nearby_info_item, null);
-            holder.tvNearbyName = (TextView) convertView.findViewById(R.id.rc_nearby_name);
-            holder.tvNearbyAddress = (TextView) convertView.findViewById(R.id.rc_nearby_address);
-            holder.ivNearbyChecked = (ImageView) convertView.findViewById(R.id.rc_nearby_checked);
+            holder.tvNearbyName = convertView.findViewById(R.id.rc_nearby_name);
+            holder.tvNearbyAddress = convertView.findViewById(R.id.rc_nearby_address);
+            holder.ivNearbyChecked = convertView.findViewById(R.id.rc_nearby_checked);
             convertView.setTag(holder);
         } else {
             holder = (NearbyViewHolder) convertView.getTag();
