@@ -74,9 +74,8 @@ public class NearbyListAdapter extends BaseAdapter {
         } else {
             holder = (NearbyViewHolder) convertView.getTag();
         }
-        // Visibility 0 is VISIBLE; set every time because recycled rows keep state from earlier
-        // items.
-        holder.tvNearbyAddress.setVisibility(0);
+        // Set every time because recycled rows keep state from earlier items.
+        holder.tvNearbyAddress.setVisibility(View.VISIBLE);
         holder.tvNearbyName.setText(nearbyInfo.getName());
         holder.tvNearbyAddress.setText(nearbyInfo.getAddress());
         // Both branches set every colour and the check mark, so a reused row never shows an old
@@ -84,12 +83,12 @@ public class NearbyListAdapter extends BaseAdapter {
         if (nearbyInfo.getChecked()) {
             holder.tvNearbyName.setTextColor(Color.parseColor("#1B81E9"));
             holder.tvNearbyAddress.setTextColor(Color.parseColor("#1B81E9"));
-            holder.ivNearbyChecked.setVisibility(0);
+            holder.ivNearbyChecked.setVisibility(View.VISIBLE);
         } else {
             holder.tvNearbyName.setTextColor(Color.parseColor("#262626"));
             holder.tvNearbyAddress.setTextColor(Color.parseColor("#939393"));
             // Visibility 8 is GONE, so the row does not keep space for the mark.
-            holder.ivNearbyChecked.setVisibility(8);
+            holder.ivNearbyChecked.setVisibility(View.GONE);
         }
         return convertView;
     }
