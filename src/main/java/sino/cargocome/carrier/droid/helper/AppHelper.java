@@ -122,8 +122,7 @@ public class AppHelper {
     public static String dateToString(Date date) {
         if (date == null) return "";
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-        String value = format.format(date);
-        return value;
+        return format.format(date);
     }
 
     public static int getColor(int id) {
@@ -384,13 +383,11 @@ public class AppHelper {
 
 
     public static float dp2px(Context context, int dpValue) {
-        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, context.getResources().getDisplayMetrics());
-        return px;
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, context.getResources().getDisplayMetrics());
     }
 
     public static float sp2px(Context context, int spValue) {
-        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue, context.getResources().getDisplayMetrics());
-        return px;
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue, context.getResources().getDisplayMetrics());
     }
 
 
@@ -454,15 +451,13 @@ public class AppHelper {
      */
     public static String getDateString(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 HH:mm", Locale.CHINA);
-        String date = sdf.format(time + 7200000L);
-        return date;
+        return sdf.format(time + 7200000L);
     }
 
 
     public static String getDateString2(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-        String date = sdf.format(time);
-        return date;
+        return sdf.format(time);
     }
 
 
@@ -483,8 +478,7 @@ public class AppHelper {
 
         SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.CHINA);
 
-        String dateStr = sdf.format(date);
-        return dateStr;
+        return sdf.format(date);
     }
 
     public static Date formatStringToDate(String dateStr, String pattern) {

@@ -53,8 +53,7 @@ public class OrderHelper {
             mHistoryModels.add(mHistoryModel);
         }
         Gson gson = new Gson();
-        String mListJson = gson.toJson(mHistoryModels);
-        return mListJson;
+        return gson.toJson(mHistoryModels);
     }
 
 

@@ -47,8 +47,7 @@ public class MyTextMessageProvider extends BaseMessageItemProvider<TextMessage> 
     @Override
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rc_text_message_item, viewGroup, false);
-        ViewHolder holder = new ViewHolder(viewGroup.getContext(), view);
-        return holder;
+        return new ViewHolder(viewGroup.getContext(), view);
     }
 
     @Override

@@ -73,8 +73,7 @@ public class FeeRsp {
         }
 
         public String getPriceStringWithUnit() {
-            String result = String.format("¥ %s", getPriceString());
-            return result;
+            return String.format("¥ %s", getPriceString());
         }
 
         /**
@@ -102,16 +101,14 @@ public class FeeRsp {
          * Each end passes through DateHelper.date2YMD; the result is "start-end".
          */
         public String getTimeRange() {
-            String result = String.format("%s-%s", DateHelper.date2YMD(deliveryTime), DateHelper.date2YMD(arrivalTime));
-            return result;
+            return String.format("%s-%s", DateHelper.date2YMD(deliveryTime), DateHelper.date2YMD(arrivalTime));
         }
 
         /**
          * A null county prints as "null".
          */
         public String getPlaceRange() {
-            String result = String.format("%s-%s", originCounty, destinationCounty);
-            return result;
+            return String.format("%s-%s", originCounty, destinationCounty);
         }
 
         public String getFeeId() {

@@ -83,8 +83,7 @@ public class FeesItem implements MultiItemEntity, Serializable  {
     }
 
     public String getPriceStringWithUnit() {
-        String result = String.format("¥ %s", getPriceString());
-        return result;
+        return String.format("¥ %s", getPriceString());
     }
 
     /**
@@ -109,13 +108,11 @@ public class FeesItem implements MultiItemEntity, Serializable  {
 
     public String getTimeRange() {
         // Each date goes through DateHelper.date2YMD, and the two are joined with a hyphen.
-        String result = String.format("%s-%s", DateHelper.date2YMD(deliveryTime), DateHelper.date2YMD(arrivalTime));
-        return result;
+        return String.format("%s-%s", DateHelper.date2YMD(deliveryTime), DateHelper.date2YMD(arrivalTime));
     }
 
     public String getPlaceRange() {
-        String result = String.format("%s-%s", originCounty, destinationCounty);
-        return result;
+        return String.format("%s-%s", originCounty, destinationCounty);
     }
 
     public String getFeeId() {

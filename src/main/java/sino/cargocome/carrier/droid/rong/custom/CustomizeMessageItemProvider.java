@@ -110,8 +110,7 @@ public class CustomizeMessageItemProvider extends BaseMessageItemProvider<Custom
     @Override
     public Spannable getSummarySpannable(Context context, CustomizeMessage data) {
         if (data != null) {
-            Spannable spannable = new SpannableString(data.getContent());
-            return spannable;
+            return new SpannableString(data.getContent());
         }
         // A null message yields a null summary, unlike the empty summary from the text provider.
         return null;
