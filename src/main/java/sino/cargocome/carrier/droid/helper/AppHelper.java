@@ -1116,11 +1116,9 @@ public class AppHelper {
 
     public static String getCurrentTimeStr(String formatter) {
         long currentTime = System.currentTimeMillis();
-        String timeStr = "";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(formatter, Locale.CHINA);
         Date date = new Date(currentTime);
-        timeStr = simpleDateFormat.format(date);
-        return timeStr;
+        return simpleDateFormat.format(date);
     }
 
     /**
