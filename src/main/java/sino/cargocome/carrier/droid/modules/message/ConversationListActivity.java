@@ -45,9 +45,8 @@ public class ConversationListActivity extends AppCompatActivity {
                 .getCurrentConnectionStatus())) {
             enterActivity();
         } else {
-            // The home screen gets the request value 2222 on this path and after a successful
-            // connect.
-            HomeActivity.start(this, 2222);
+            // The home screen gets TYPE_PUSH on this path and after a successful connect.
+            HomeActivity.start(this, HomeActivity.TYPE_PUSH);
             finish();
         }
     }
@@ -70,7 +69,7 @@ public class ConversationListActivity extends AppCompatActivity {
             RongIMClient.connect(token, new RongConnectCallback() {//连接融云服务器callback
                 @Override
                 public void onSuccess(String t) {
-                    HomeActivity.start(ConversationListActivity.this, 2222);
+                    HomeActivity.start(ConversationListActivity.this, HomeActivity.TYPE_PUSH);
                     finish();
                 }
             });
