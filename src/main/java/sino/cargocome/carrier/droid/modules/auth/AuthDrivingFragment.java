@@ -232,10 +232,10 @@ public class AuthDrivingFragment extends BaseViewBindingResultFragment<FragAuthD
         dialog.setOnFragmentResultListener(new OnFragmentResultListener() {
             @Override
             public void onFragmentResult(int requestCode, int resultCode, Intent data) {
-                // The result is used only when it is OK, has data and arrives with request code
-                // 303.
+                // The result is used only when it is OK, has data and arrives with the picker's
+                // REQUEST_CODE.
                 if (resultCode == Activity.RESULT_OK && data != null) {
-                    if (requestCode == 303) {
+                    if (requestCode == ScrollPickerDialog.REQUEST_CODE) {
                         int index = data.getIntExtra("MODEL_INDEX", 0);
                         // Guards against an index out of range. A missing extra defaults to 0, the
                         // first entry.

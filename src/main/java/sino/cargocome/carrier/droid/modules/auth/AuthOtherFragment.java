@@ -316,9 +316,9 @@ public class AuthOtherFragment extends BaseViewBindingResultFragment<FragAuthOth
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        // Only request code 313 updates the jurisdiction. The body keeps the code and the view
+        // Only the area dialog's CODE_AREA updates the jurisdiction. The body keeps the code and the view
         // shows the name.
-        if (requestCode == 313) {
+        if (requestCode == AreaAreaDialog.CODE_AREA) {
             String areaCode = data.getStringExtra("area_code");
             String areaName = data.getStringExtra("area_name");
             mBody.jurisdiction = areaCode;

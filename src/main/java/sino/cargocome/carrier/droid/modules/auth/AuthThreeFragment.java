@@ -540,8 +540,8 @@ public class AuthThreeFragment extends BaseViewBindingResultFragment<FragAuthThr
             return;
         }
 
-        // Only request code 313 carries the area result; any other code with RESULT_OK is ignored.
-        if (requestCode == 313){
+        // Only the area dialog's CODE_AREA carries the area result; any other code with RESULT_OK is ignored.
+        if (requestCode == AreaAreaDialog.CODE_AREA){
             String areaCode = intent.getStringExtra("area_code");
             String areaName = intent.getStringExtra("area_name");
 
