@@ -269,8 +269,8 @@ public class ToolboxListActivity extends BaseActivity {
             }
 
             @Override
-            public void onStatusUpdate(String s, int i, String s1) {
-                Log.e("TAG", "onStatusUpdate: " + s + ":" + s1);
+            public void onStatusUpdate(String name, int status, String desc) {
+                Log.e("TAG", "onStatusUpdate: " + name + ":" + desc);
             }
         }, Looper.getMainLooper());
     }
