@@ -134,15 +134,7 @@ public class DepositTest extends AppTest {
 
     @Test
     public void depositsPaidOnGoodsAreListedWithTheirTotal() {
-        JsonObject paid = new JsonObject();
-        paid.addProperty("_user", "1");
-        paid.addProperty("kind", "selfDeposit");
-        paid.addProperty("orderId", "G1001");
-        paid.addProperty("amount", 500);
-        paid.addProperty("realAmount", 500);
-        paid.addProperty("status", "paid");
-        paid.addProperty("creationTime", "2026-12-10 09:00:00");
-        store().add("payments", paid);
+        payOnGoods();
 
         DepositSubmitManagerActivity manager = Robolectric.buildActivity(DepositSubmitManagerActivity.class, new Intent()).setup().get();
         TextView total = manager.findViewById(R.id.tv_money);
@@ -163,15 +155,7 @@ public class DepositTest extends AppTest {
     @Test
     public void aPageOfGoodsDepositsThatFailedToLoadIsAskedForAgain() {
         for (int i = 0; i < 11; i++) {
-            JsonObject paid = new JsonObject();
-            paid.addProperty("_user", "1");
-            paid.addProperty("kind", "selfDeposit");
-            paid.addProperty("orderId", "G1001");
-            paid.addProperty("amount", 500);
-            paid.addProperty("realAmount", 500);
-            paid.addProperty("status", "paid");
-            paid.addProperty("creationTime", "2026-12-10 09:00:00");
-            store().add("payments", paid);
+            payOnGoods();
         }
         DepositSubmitManagerActivity manager = Robolectric.buildActivity(DepositSubmitManagerActivity.class, new Intent()).setup().get();
         Fragment[] self = new Fragment[1];
@@ -199,5 +183,18 @@ public class DepositTest extends AppTest {
         more.loadMoreToLoading();
         waitFor("second page", () -> more.getLoadMoreStatus() != LoadMoreStatus.Loading);
         assertEquals(11, deposits.getData().size());
+    }
+
+    /** A deposit of 500 paid on the driver's own goods G1001. */
+    private void payOnGoods() {
+        JsonObject paid = new JsonObject();
+        paid.addProperty("_user", "1");
+        paid.addProperty("kind", "selfDeposit");
+        paid.addProperty("orderId", "G1001");
+        paid.addProperty("amount", 500);
+        paid.addProperty("realAmount", 500);
+        paid.addProperty("status", "paid");
+        paid.addProperty("creationTime", "2026-12-10 09:00:00");
+        store().add("payments", paid);
     }
 }
