@@ -34,9 +34,7 @@ public class RatingAndServiceTest extends SignedInTest {
 
     @Test
     public void answersAQuestionAndTakesAnOwnOne() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartServiceActivity.class)
-                .putExtra("bidder", true).putExtra("order_id", "W3001").putExtra("order_number", "YD20261210001");
-        SmartServiceActivity service = Robolectric.buildActivity(SmartServiceActivity.class, intent).setup().get();
+        SmartServiceActivity service = service();
         RecyclerView questions = service.findViewById(R.id.question_recycler_view);
         tap(row(questions, 0).findViewById(R.id.title_view));
         RecyclerView chat = service.findViewById(R.id.answer_recycler_view);
@@ -53,11 +51,16 @@ public class RatingAndServiceTest extends SignedInTest {
 
     @Test
     public void aShortQuestionListShowsEachQuestionOnce() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartServiceActivity.class)
-                .putExtra("bidder", true).putExtra("order_id", "W3001").putExtra("order_number", "YD20261210001");
-        SmartServiceActivity service = Robolectric.buildActivity(SmartServiceActivity.class, intent).setup().get();
+        SmartServiceActivity service = service();
         RecyclerView questions = service.findViewById(R.id.question_recycler_view);
         row(questions, 1);
         assertEquals(2, questions.getAdapter().getItemCount());
+    }
+
+    /** The smart service of the bidder's waybill YD20261210001. */
+    private static SmartServiceActivity service() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartServiceActivity.class)
+                .putExtra("bidder", true).putExtra("order_id", "W3001").putExtra("order_number", "YD20261210001");
+        return Robolectric.buildActivity(SmartServiceActivity.class, intent).setup().get();
     }
 }
