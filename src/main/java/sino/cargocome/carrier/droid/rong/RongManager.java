@@ -388,7 +388,10 @@ public class RongManager {
             @Override
             public void onReceivedMessage(Message message, ReceivedProfile receivedProfile) {
                 if (message.getContent() instanceof CommandMessage) {
-                    onUploadLogFile(context, message);
+                    // Only the server's system conversation may ask for the logs.
+                    if (message.getConversationType() == Conversation.ConversationType.SYSTEM) {
+                        onUploadLogFile(context, message);
+                    }
                     return;
                 }
                 // Only unread, not-retrieved text messages in SYSTEM conversations are handled, so

@@ -172,10 +172,13 @@ public class RongNoticesTest extends AppTest {
         SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.CHINA);
         String data = "{\"id\": \"L1\", \"userId\": \"1\", \"startTime\": \"" + format.format(new Date(System.currentTimeMillis() - 3600_000))
                 + "\", \"endTime\": \"" + format.format(new Date(System.currentTimeMillis() + 3600_000)) + "\", \"filenames\": \"\"}";
+        // the same command from a user in a private chat asks for nothing
+        RongCoreClient.publish("2", "1", Conversation.ConversationType.PRIVATE, CommandMessage.obtain("uploadLog", data.replace("L1", "P1")), null, null);
         RongCoreClient.publish("LogCommand", "1", Conversation.ConversationType.SYSTEM, CommandMessage.obtain("uploadLog", data), null, null);
         waitFor("service started", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
         Intent command = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(LogService.class.getName(), command.getComponent().getClassName());
+        assertEquals("L1", command.getStringExtra("log_upload_id"));
 
         Robolectric.buildService(LogService.class, command).create().startCommand(0, 1);
         waitFor("log list reported", () -> store().first("logUploads", u -> "L1".equals(Store.text(u, "Id"))) != null);
