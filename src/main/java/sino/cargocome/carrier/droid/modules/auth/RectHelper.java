@@ -85,12 +85,13 @@ public class RectHelper {
      * @param widthRatio 宽度占视图的比例 [0.0, 1.0]
      * @param heightRatio 高度占视图的比例 [0.0, 1.0]
      * @param weight 权重
+     * @param activeArray 传感器有效像素区域（SENSOR_INFO_ACTIVE_ARRAY_SIZE）
      * @return 安全的MeteringRectangle
      */
     public static MeteringRectangle createSafeMeteringRectangle(
             float centerX, float centerY,
             float widthRatio, float heightRatio,
-            int weight) {
+            int weight, Rect activeArray) {
 
         // 确保参数在有效范围内
         float clampedCenterX = Math.max(0f, Math.min(1f, centerX));
@@ -98,7 +99,7 @@ public class RectHelper {
         float clampedWidthRatio = Math.max(0.01f, Math.min(1f, widthRatio)); // 至少1%
         float clampedHeightRatio = Math.max(0.01f, Math.min(1f, heightRatio)); // 至少1%
 
-        // 计算相机坐标系中的边界值 [-1000, 1000]
+        // 计算比例坐标中的边界值 [0, 1]
         float halfWidthRatio = clampedWidthRatio / 2f;
         float halfHeightRatio = clampedHeightRatio / 2f;
 
@@ -112,17 +113,17 @@ public class RectHelper {
         // 底边界 = 中心y + 高度一半
         float bottom = clampedCenterY + halfHeightRatio;
 
-        // 转换为相机坐标系 [-1000, 1000]
-        int cameraLeft = (int) (left * 2000 - 1000);
-        int cameraTop = (int) (top * 2000 - 1000);
-        int cameraRight = (int) (right * 2000 - 1000);
-        int cameraBottom = (int) (bottom * 2000 - 1000);
+        // 转换为传感器像素坐标（Camera2 的测光区域坐标）
+        int cameraLeft = activeArray.left + (int) (left * activeArray.width());
+        int cameraTop = activeArray.top + (int) (top * activeArray.height());
+        int cameraRight = activeArray.left + (int) (right * activeArray.width());
+        int cameraBottom = activeArray.top + (int) (bottom * activeArray.height());
 
         // 确保坐标在有效范围内
-        cameraLeft = Math.max(-1000, Math.min(1000, cameraLeft));
-        cameraTop = Math.max(-1000, Math.min(1000, cameraTop));
-        cameraRight = Math.max(-1000, Math.min(1000, cameraRight));
-        cameraBottom = Math.max(-1000, Math.min(1000, cameraBottom));
+        cameraLeft = Math.max(activeArray.left, Math.min(activeArray.right, cameraLeft));
+        cameraTop = Math.max(activeArray.top, Math.min(activeArray.bottom, cameraTop));
+        cameraRight = Math.max(activeArray.left, Math.min(activeArray.right, cameraRight));
+        cameraBottom = Math.max(activeArray.top, Math.min(activeArray.bottom, cameraBottom));
 
         // 确保 left < right, top < bottom
         cameraRight = Math.max(cameraLeft + 1, cameraRight);
@@ -148,7 +149,7 @@ public class RectHelper {
     public static MeteringRectangle createFocusAreaFromScreen(
             float touchX, float touchY,
             float viewWidth, float viewHeight,
-            int weight) {
+            int weight, Rect activeArray) {
 
         // 将触摸点转换为0-1范围的比例
         float ratioX = touchX / viewWidth;
@@ -162,7 +163,8 @@ public class RectHelper {
                 ratioY,           // 中心y（比例）
                 areaSizeRatio,    // 宽度比例
                 areaSizeRatio,    // 高度比例
-                weight            // 权重
+                weight,           // 权重
+                activeArray       // 传感器有效像素区域
         );
     }
 }
