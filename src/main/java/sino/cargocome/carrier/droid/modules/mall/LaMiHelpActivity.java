@@ -27,8 +27,8 @@ import sino.cargocome.carrier.droid.model.mall.LaMiHelpModel;
 public class LaMiHelpActivity extends BaseActivity
 {
     @BindView(R.id.main) CoordinatorLayout mMain;
-    @BindView(R.id.img_back) ImageView mBackView;
-    @BindView(R.id.tv_title) TextView mTitleView;
+    @BindView(R.id.back_view) ImageView mBackView;
+    @BindView(R.id.title_view) TextView mTitleView;
     @BindView(R.id.recycler_view) RecyclerView mRecyclerView;
 
     private static final String EXTRA_TYPE = "extra_type";
