@@ -498,8 +498,8 @@ public class PcdDialog extends BaseBottomDialog<DialogPcdBinding> {
 
     private void onOk(View view) {
         if (showCityWide) {
-            // In city-wide mode a city is enough. Otherwise a district is needed only when range
-            // is D. A coarser range can return with only its level filled.
+            // In city-wide mode a city is enough. Otherwise the range's own level is needed: a
+            // district for D, a city for C, a province for P.
             if (mModel.cCode == null) {
                 ToastUtils.showWarnToast("请选择具体的省市");
                 return;
@@ -507,6 +507,10 @@ public class PcdDialog extends BaseBottomDialog<DialogPcdBinding> {
         } else {
             if (mModel.dCode == null && range == Range.D) {
                 ToastUtils.showWarnToast("请选择具体的省市区");
+                return;
+            }
+            if (mModel.cCode == null && range == Range.C || mModel.pCode == null) {
+                ToastUtils.showWarnToast("请选择具体的省市");
                 return;
             }
         }
