@@ -80,6 +80,7 @@ public class H5Activity extends BaseViewBindingActivity<ActivityH5Binding> {
         settings.setSaveFormData(false);
 
         settings.setAllowFileAccess(true); // 允许在WebView中访问文件
+        mBinding.webView.addJavascriptInterface(new WebFunction(), "callAndroid");
         mBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
