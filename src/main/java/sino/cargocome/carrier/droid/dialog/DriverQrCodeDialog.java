@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,6 +34,8 @@ public class DriverQrCodeDialog extends BaseCenterDialog<DialogDriverQrCodeBindi
     private static final String GET_USER_IDENTIFICATION_CODE = "get_user_identification_code";
     private GetUserIdentificationCodeRsp mRspBean;
     private Bitmap mBitmap;
+    TextView mTvCode;
+    ImageView mIvQrCode;
 
     public static DriverQrCodeDialog newInstance(GetUserIdentificationCodeRsp rspBean) {
         Bundle bundle = new Bundle();
@@ -61,9 +65,11 @@ public class DriverQrCodeDialog extends BaseCenterDialog<DialogDriverQrCodeBindi
 
         onViewData();
 
-        SingleClickUtil.onSingleClick(mBinding.ivQrCode, v -> {
-            if (null != mBitmap) analyzeBitmap(mBitmap);
-        });
+        SingleClickUtil.onSingleClick(mBinding.ivQrCode, v -> onViewClicked());
+    }
+
+    void onViewClicked() {
+        if (null != mBitmap) analyzeBitmap(mBitmap);
     }
 
     private void onViewData(){
