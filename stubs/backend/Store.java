@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (see BackendServer): its data. Named collections of JSON
  * records that the handlers read and change, the SMS outbox and the login sessions. reset() brings
- * back the seed records of every backend/*.json file in stubs/.
+ * back the seed records of every backend/*.json file in stubs/, their dates moved on by the days
+ * since SEED_DAY, so seeded goods, loadings and offers stay as far ahead of today as written.
  */
 package backend;
 
@@ -9,11 +10,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
+import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -21,6 +23,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class Store {
 
@@ -65,15 +69,25 @@ public final class Store {
         }
     }
 
+    /** The day the seed files' dates were written for. */
+    private static final LocalDate SEED_DAY = LocalDate.of(2026, 12, 13);
+    private static final Pattern SEED_DATE = Pattern.compile("\"(\\d{4}-\\d{2}-\\d{2})");
+
     /** Forgets every change, message and login, and loads the seed records again. */
     public synchronized void reset() {
         mCollections.clear();
         mOutbox.clear();
         mSessions.clear();
+        long days = ChronoUnit.DAYS.between(SEED_DAY, LocalDate.now());
         try {
             for (URL url : Resources.list("backend", ".json")) {
-                try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                    JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
+                try (InputStream in = url.openStream()) {
+                    Matcher date = SEED_DATE.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                    StringBuilder text = new StringBuilder();
+                    while (date.find()) {
+                        date.appendReplacement(text, "\"" + LocalDate.parse(date.group(1)).plusDays(days));
+                    }
+                    JsonObject seed = JsonParser.parseString(date.appendTail(text).toString()).getAsJsonObject();
                     for (Map.Entry<String, JsonElement> entry : seed.entrySet()) {
                         for (JsonElement record : entry.getValue().getAsJsonArray()) {
                             add(entry.getKey(), record.getAsJsonObject());
