@@ -41,7 +41,7 @@ public class LaMiTest extends SignedInTest {
         LaMiActivity details = waitForStart(LaMiActivity.class);
         ListView list = details.findViewById(R.id.lv_la_mi);
         waitFor("the new detail", () -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
-        assertEquals("130", ((TextView) details.findViewById(R.id.tv_la_mi_count)).getText().toString());
+        waitFor("the count", () -> "130".equals(((TextView) details.findViewById(R.id.tv_la_mi_count)).getText().toString()));
         View first = list.getAdapter().getView(0, null, list);
         assertEquals("每日签到", ((TextView) first.findViewById(R.id.tv_remarks)).getText().toString());
         assertEquals("+10", ((TextView) first.findViewById(R.id.tv_integral)).getText().toString());
