@@ -23,7 +23,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Predicate;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class Store {
@@ -82,12 +81,9 @@ public final class Store {
         try {
             for (URL url : Resources.list("backend", ".json")) {
                 try (InputStream in = url.openStream()) {
-                    Matcher date = SEED_DATE.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-                    StringBuilder text = new StringBuilder();
-                    while (date.find()) {
-                        date.appendReplacement(text, "\"" + LocalDate.parse(date.group(1)).plusDays(days));
-                    }
-                    JsonObject seed = JsonParser.parseString(date.appendTail(text).toString()).getAsJsonObject();
+                    String text = SEED_DATE.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                            .replaceAll(date -> "\"" + LocalDate.parse(date.group(1)).plusDays(days));
+                    JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
                     for (Map.Entry<String, JsonElement> entry : seed.entrySet()) {
                         for (JsonElement record : entry.getValue().getAsJsonArray()) {
                             add(entry.getKey(), record.getAsJsonObject());
